@@ -1,0 +1,60 @@
+package app.widget;
+
+import org.json.JSONObject;
+
+import ui.BlockRenderers;
+
+/**
+ * Two-argument callback that passes its stored block, data and modifier to one renderer chosen by
+ * variant.
+ */
+public final class ChecklistBlockRenderer extends N2.i_2 implements M2.e_2 {
+    // Selects which block renderer is called
+    public final int variant;
+    public final RenderScope block;
+    public final JSONObject data;
+    public final w0.p_2 modifier;
+
+    /**
+     * changed is not stored; only variant picks the renderer.
+     */
+    public ChecklistBlockRenderer(RenderScope renderScope, JSONObject data, w0.p_2 modifier, int changed, int variant) {
+        super(2);
+        this.variant = variant;
+        this.block = renderScope;
+        this.data = data;
+        this.modifier = modifier;
+    }
+
+    @Override // M2.e_2
+    public final Object d(Object composerArg, Object changedArg) {
+        int i;
+        t.u_2 composer = (t.u_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Every branch passes 73 as the last argument: 1 | 72 equals 73, the literal used in cases
+        // 2 to 4.
+        switch (this.variant) {
+            case 0:
+                i = 1;
+                BlockRenderers.renderBlock(this.block, this.data, this.modifier, composer, i | 72);
+                return A2.h_2.a;
+            case 1:
+                i = 1;
+                w1.V_2.renderChecklist(this.block, this.data, this.modifier, composer, i | 72);
+                return A2.h_2.a;
+            case 2:
+                w1.h0_2.renderCard(this.block, this.data, this.modifier, composer, 73);
+                return A2.h_2.a;
+            case 3:
+                H1.f_2.renderIcon(this.block, this.data, this.modifier, composer, 73);
+                return A2.h_2.a;
+            case 4:
+                I1.o_2.renderPanel(this.block, this.data, this.modifier, composer, 73);
+                return A2.h_2.a;
+            default:
+                i = 1;
+                BlockRenderers.renderSection(this.block, this.data, this.modifier, composer, i | 72);
+                return A2.h_2.a;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.widget;
+
+import w1.h0_2;
+
+public abstract class ConfigComposableCache {
+    /**
+     * Both are created once when the class loads and are then shared.
+     */
+    public static final z.a_2 configSheetLambda =
+            h0_2.r(64212359, false, ConfigErrorContent.CONFIG_OK);
+    public static final z.a_2 configErrorLambda;
+
+    static {
+        z.a_2 l = h0_2.r(1891968902, false, ConfigErrorContent.CONFIG_INVALID);
+        configErrorLambda = l;
+    }
+}

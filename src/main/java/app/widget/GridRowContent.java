@@ -1,0 +1,61 @@
+package app.widget;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import compose.ChecklistComposablesKt;
+import compose.ComposeHelpersKt;
+import renderer.WidgetRenderer;
+
+/**
+ * Draws one grid row of $columns cells, starting at child index $col.g. A gap spacer comes before
+ * every cell after the first, but only when $cellGap is positive.
+ */
+public final class GridRowContent extends N2.i_2 implements M2.f_2 {
+    public final int $columns;
+    public final int $cellGap;
+    public final JSONArray $children;
+    public final N2.n_2 $col;
+    public final RenderScope $scope;
+
+    public GridRowContent(int columns, int cellGap, JSONArray children, N2.n_2 col, RenderScope scope) {
+        super(3);
+        this.$columns = columns;
+        this.$cellGap = cellGap;
+        this.$children = children;
+        this.$col = col;
+        this.$scope = scope;
+    }
+
+    @Override // M2.f_2
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        invoke((E0.t_2) obj, (t.u_2) obj2, ((Number) obj3).intValue());
+        return A2.h_2.a;
+    }
+
+    public final void invoke(E0.t_2 row, t.u_2 composer, int changed) {
+        N2.h_2.e("$this$Row", row);
+        for (int column = 0; column < this.$columns; column++) {
+            composer.L(-1662695936);
+            if (column > 0 && this.$cellGap > 0) {
+                ChecklistComposablesKt.spacer(WidgetRenderer.width(w0.n_2.a, this.$cellGap), composer, 0);
+            }
+            composer.n(false);
+            // For example, start 6 and column 2 give child index 8. optJSONObject yields null past
+            // the end or for non-object entries, and those fall through to the spacer.
+            int index = this.$col.g + column;
+            JSONObject child = this.$children.optJSONObject(index);
+            if (child != null) {
+                composer.L(-3716478);
+                // Cells render through ChildListContent variant 1, which uses a Horizontal scope.
+                ComposeHelpersKt.box(new E0.w_2(J0.d_2.a), null, ComposeHelpersKt.composableLambda(composer, -1258579765, new ChildListContent(this.$scope, child, 1)), composer, 384, 2);
+                composer.n(false);
+            } else {
+                // Empty cell keeps the column widths aligned
+                composer.L(-3459426);
+                ChecklistComposablesKt.spacer(new E0.w_2(J0.d_2.a), composer, 0);
+                composer.n(false);
+            }
+        }
+    }
+}

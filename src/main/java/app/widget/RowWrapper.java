@@ -1,0 +1,46 @@
+package app.widget;
+
+import org.json.JSONArray;
+
+import compose.ComposeHelpersKt;
+
+/**
+ * Runs renderRowChildren again with the captured row, scope, children and spacing, and both
+ * variants make the same call. The incoming changed value is ignored. The captured flags are
+ * passed on with bit 0 set.
+ */
+public final class RowWrapper extends N2.i_2 implements M2.e_2 {
+    public final int variant;
+    public final E0.t_2 $$this$Row;
+    public final RenderScope $scope;
+    public final JSONArray $children;
+    public final int $spacing;
+    public final int $$changed;
+
+    public RowWrapper(E0.t_2 row, RenderScope scope, JSONArray children, int spacing, int changedFlags, int variant) {
+        super(2);
+        this.variant = variant;
+        this.$$this$Row = row;
+        this.$scope = scope;
+        this.$children = children;
+        this.$spacing = spacing;
+        this.$$changed = changedFlags;
+    }
+
+    @Override // M2.e_2
+    public final Object d(Object obj, Object obj2) {
+        invoke((t.u_2) obj, ((Number) obj2).intValue());
+        return A2.h_2.a;
+    }
+
+    public final void invoke(t.u_2 composer, int changed) {
+        switch (this.variant) {
+            case 0:
+                ComposeHelpersKt.renderRowChildren(this.$$this$Row, this.$scope, this.$children, this.$spacing, composer, this.$$changed | 1);
+                break;
+            default:
+                ComposeHelpersKt.renderRowChildren(this.$$this$Row, this.$scope, this.$children, this.$spacing, composer, this.$$changed | 1);
+                break;
+        }
+    }
+}

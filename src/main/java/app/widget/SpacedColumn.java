@@ -1,0 +1,38 @@
+package app.widget;
+
+import compose.ChecklistComposablesKt;
+import compose.ComposeHelpersKt;
+import renderer.WidgetRenderer;
+
+/**
+ * Draws a styled box $heightDp high, with a spacer of $spacing above it and one below it. Both
+ * spacers use the same value.
+ */
+public final class SpacedColumn extends N2.i_2 implements M2.f_2 {
+    public final float $spacing;
+    public final float $heightDp;
+    public final J0.h_2 $style;
+
+    public SpacedColumn(float spacing, float heightDp, J0.h_2 style) {
+        super(3);
+        this.$spacing = spacing;
+        this.$heightDp = heightDp;
+        this.$style = style;
+    }
+
+    @Override // M2.f_2
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        invoke((E0.i_2) obj, (t.u_2) obj2, ((Number) obj3).intValue());
+        return A2.h_2.a;
+    }
+
+    public final void invoke(E0.i_2 column, t.u_2 composer, int changed) {
+        N2.h_2.e("$this$Column", column);
+        float spacing = this.$spacing;
+        ChecklistComposablesKt.spacer(WidgetRenderer.height(w0.n_2.a, spacing), composer, 0);
+        // The box content is the shared dividerContent lambda, not content specific to this
+        // instance.
+        ComposeHelpersKt.box(WidgetRenderer.height(WidgetRenderer.applyAlignment(w0.n_2.a), this.$heightDp).d(new w0.c_2(this.$style)), null, ContentLambdas.dividerContent, composer, 384, 2);
+        ChecklistComposablesKt.spacer(WidgetRenderer.height(w0.n_2.a, spacing), composer, 0);
+    }
+}

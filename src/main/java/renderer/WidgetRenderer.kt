@@ -57,8 +57,8 @@ import b0.N_2
 
 import b1.v_2
 
-import composables.ChecklistComposablesKt
-import composables.ComposeHelpersKt
+import compose.ChecklistComposablesKt
+import compose.ComposeHelpersKt
 
 import java.io.Closeable
 import java.io.File
@@ -653,20 +653,36 @@ abstract class WidgetRenderer {
             val state = w0.j.c.current as o0.b_2
             // A config held in state takes precedence over configStateJson. The mode string passed
             // on records which source won.
-            val storedConfig = state.c(WidgetKeys.configJson) as String?
+            val storedConfig = state.c(WidgetKeys.CONFIG_STATE_KEY) as String?
             val nonceState = w0.j.c.current as o0.b_2
             WidgetRoot(
                 context,
                 storedConfig ?: configStateJson,
                 sizeToken,
                 if (storedConfig != null) "state" else "prefs",
-                nonceState.c(WidgetKeys.renderNonce) as String?,
+                nonceState.c(WidgetKeys.NONCE_STATE_KEY) as String?,
                 configHash,
                 configKey,
                 widgetId,
                 renderNonce
             )
         }
+
+        @JvmStatic
+        fun renderNode(scope: RenderScope, node: JSONObject, modifier: p_2, composer: t.u_2, changed: Int) =
+            RenderNode(scope, node, modifier)
+
+        @JvmStatic
+        fun renderWidgetFromPrefs(
+            context: Context, configStateJson: String?, sizeToken: String, configHash: Int, configKey: String,
+            widgetId: String?, renderNonce: Long, composer: t.u_2, changed: Int
+        ) = StoredWidgetRoot(context, configStateJson, sizeToken, configHash, configKey, widgetId, renderNonce)
+
+        @JvmStatic
+        fun renderWidgetRoot(
+            context: Context, configStateJson: String?, sizeToken: String, configMode: String, configNonce: String?,
+            configHash: Int, configKey: String, widgetId: String?, renderNonce: Long, composer: t.u_2, changed: Int
+        ) = WidgetRoot(context, configStateJson, sizeToken, configMode, configNonce, configHash, configKey, widgetId, renderNonce)
 
         @JvmStatic
         fun width(modifier: p_2, width: Float): p_2 {
@@ -702,7 +718,7 @@ abstract class WidgetRenderer {
                 ComposeHelpersKt.c(
                     LayoutNodes.K(fillMaxSize(w0.n_2.a), 12),
                     E0.c_2.g,
-                    LayoutComposableCache.layoutFooterLambda)
+                    LayoutComposableCache.layoutHeaderLambda)
                 return
             }
             val root = runCatching { JSONObject(configStateJson) }.getOrNull()
@@ -711,7 +727,7 @@ abstract class WidgetRenderer {
                 ComposeHelpersKt.c(
                     LayoutNodes.K(fillMaxSize(w0.n_2.a), 12),
                     E0.c_2.g,
-                    LayoutComposableCache.layoutHeaderLambda)
+                    LayoutComposableCache.layoutBodyLambda)
                 return
             }
             // The requested size is tried first, then the others in a fixed order. "large" tries
@@ -729,7 +745,7 @@ abstract class WidgetRenderer {
                 ComposeHelpersKt.c(
                     LayoutNodes.K(fillMaxSize(w0.n_2.a), 12),
                     E0.c_2.g,
-                    LayoutComposableCache.layoutBodyLambda)
+                    LayoutComposableCache.layoutFooterLambda)
                 return
             }
             val background = layout.opt("background")
@@ -796,7 +812,7 @@ abstract class WidgetRenderer {
                 }
             }
             ComposeHelpersKt.c(fillMaxSize(w0.n_2.a)) {
-                RenderNode(RenderScope(context, sizeToken), layout, w0.n_2.a)
+                RenderNode(RenderScope(context, sizeToken, app.widget.Axis.Vertical), layout, w0.n_2.a)
             }
             WidgetTheme.darkBackground.remove()
             // A report is only written when configHash is non-negative and configKey is non-blank;

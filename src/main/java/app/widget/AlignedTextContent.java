@@ -45,9 +45,9 @@ public final class AlignedTextContent extends N2.i_2 implements M2.e_2 {
             composer.n(false);
         } else {
             composer.L(-696100397);
-            w0.p_2 modifier = WidgetRenderer.applyAlignment(w0.n_2.a);
+            w0.p_2 modifier = WidgetRenderer.fillMaxWidth(w0.n_2.a);
             // Variant 0 makes TextNodeContent draw plain text, not a full node.
-            z.a_2 content = ComposeHelpersKt.composableLambda(composer, -1617655793, new TextNodeContent(this.$context, this.$node, this.$localeTag, 0));
+            app.compose.ComposableLambda content = ComposeHelpersKt.composableLambda(composer, -1617655793, new TextNodeContent(this.$context, this.$node, this.$localeTag, 0));
             ComposeHelpersKt.box(modifier, this.$alignment, content, composer, 384, 0);
             composer.n(false);
         }

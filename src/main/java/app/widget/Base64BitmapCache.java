@@ -121,17 +121,17 @@ public abstract class Base64BitmapCache {
     }
 
     /**
-     * Returns an anti-aliased fill paint. The fallback is #000000 as parsed by WidgetColors, or
+     * Returns an anti-aliased fill paint. The fallback is #000000 as parsed by WidgetTheme, or
      * C.a_2.b if that parse yields null.
      */
     public static final Paint createFillPaint(Context context, Object fillValue) {
         N2.h_2.e("context", context);
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.FILL);
-        J0.h_2 root = WidgetColors.toColorProvider(context, fillValue);
-        C.a_2 hex = WidgetColors.parseColor(context, "#000000");
+        J0.h_2 root = widget.WidgetTheme.toColorProvider(context, fillValue);
+        C.a_2 hex = widget.WidgetTheme.parseColor(context, "#000000");
         int fallbackColor = H1.f_2.e0(hex != null ? hex.a : C.a_2.b);
-        int resolved = WidgetColors.resolveColor(root, context, fallbackColor);
+        int resolved = widget.WidgetTheme.resolveColor(root, context, fallbackColor);
         paint.setColor(resolved);
         return paint;
     }
@@ -147,7 +147,7 @@ public abstract class Base64BitmapCache {
 
             // The fallback colour is defaultStroke when it parses, otherwise C.a_2.b.
             if (defaultStroke != null) {
-                C.a_2 hex = WidgetColors.parseColor(context, defaultStroke);
+                C.a_2 hex = widget.WidgetTheme.parseColor(context, defaultStroke);
                 Integer defaultColor;
 
                 if (hex != null) {
@@ -165,8 +165,8 @@ public abstract class Base64BitmapCache {
                 fallbackColor = H1.f_2.e0(C.a_2.b);
             }
 
-            J0.h_2 strokeRoot = WidgetColors.toColorProvider(context, strokeValue);
-            int resolvedColor = WidgetColors.resolveColor(strokeRoot, context, fallbackColor);
+            J0.h_2 strokeRoot = widget.WidgetTheme.toColorProvider(context, strokeValue);
+            int resolvedColor = widget.WidgetTheme.resolveColor(strokeRoot, context, fallbackColor);
             paint.setColor(resolvedColor);
 
             float finalStrokeWidth;

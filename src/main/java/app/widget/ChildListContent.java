@@ -63,10 +63,10 @@ public final class ChildListContent extends N2.i_2 implements M2.e_2 {
                 break;
             }
             case 1:
-                WidgetRenderer.renderNode(RenderScope.withAxis(this.$scope, Axis.Horizontal), this.$node, WidgetRenderer.applyAlignment(w0.n_2.a), composer, 72);
+                WidgetRenderer.renderNode(RenderScope.withAxis(this.$scope, Axis.Horizontal), this.$node, WidgetRenderer.fillMaxWidth(w0.n_2.a), composer, 72);
                 break;
             case 2:
-                WidgetRenderer.renderNode(this.$scope, this.$node, WidgetRenderer.fillSize(w0.n_2.a), composer, 72);
+                WidgetRenderer.renderNode(this.$scope, this.$node, WidgetRenderer.fillMaxSize(w0.n_2.a), composer, 72);
                 break;
             default:
                 WidgetRenderer.renderNode(this.$scope, this.$node, w0.n_2.a, composer, 456);

@@ -6,12 +6,12 @@ public abstract class ConfigComposableCache {
     /**
      * Both are created once when the class loads and are then shared.
      */
-    public static final z.a_2 configSheetLambda =
+    public static final app.compose.ComposableLambda configSheetLambda =
             h0_2.r(64212359, false, ConfigErrorContent.CONFIG_OK);
-    public static final z.a_2 configErrorLambda;
+    public static final app.compose.ComposableLambda configErrorLambda;
 
     static {
-        z.a_2 l = h0_2.r(1891968902, false, ConfigErrorContent.CONFIG_INVALID);
+        app.compose.ComposableLambda l = h0_2.r(1891968902, false, ConfigErrorContent.CONFIG_INVALID);
         configErrorLambda = l;
     }
 }

@@ -57,7 +57,7 @@ public final class GridColumnContent extends N2.i_2 implements M2.f_2 {
                 ChecklistComposablesKt.spacer(WidgetRenderer.height(w0.n_2.a, this.$height), composer, 0);
             }
             composer.n(false);
-            NodeViews.row(WidgetRenderer.applyAlignment(w0.n_2.a), 0, ComposeHelpersKt.composableLambda(composer, 780312505, new GridRowContent(visibleColumns, this.$cellGap, children, offset, this.$scope)), composer, 3072, 6);
+            NodeViews.row(WidgetRenderer.fillMaxWidth(w0.n_2.a), 0, ComposeHelpersKt.composableLambda(composer, 780312505, new GridRowContent(visibleColumns, this.$cellGap, children, offset, this.$scope)), composer, 3072, 6);
             offset.g += visibleColumns;
             rowIndex++;
         }

@@ -3,9 +3,9 @@ package app.widget;
 import w1.h0_2;
 
 public abstract class LayoutComposableCache {
-    public static final z.a_2 layoutHeaderLambda;
-    public static final z.a_2 layoutBodyLambda;
-    public static final z.a_2 layoutFooterLambda;
+    public static final app.compose.ComposableLambda layoutHeaderLambda;
+    public static final app.compose.ComposableLambda layoutBodyLambda;
+    public static final app.compose.ComposableLambda layoutFooterLambda;
 
     static {
         // Each lambda is built once at class load and shared. Each call pairs its own key with one

@@ -32,7 +32,7 @@ public final class SpacedColumn extends N2.i_2 implements M2.f_2 {
         ChecklistComposablesKt.spacer(WidgetRenderer.height(w0.n_2.a, spacing), composer, 0);
         // The box content is the shared dividerContent lambda, not content specific to this
         // instance.
-        ComposeHelpersKt.box(WidgetRenderer.height(WidgetRenderer.applyAlignment(w0.n_2.a), this.$heightDp).d(new w0.c_2(this.$style)), null, ContentLambdas.dividerContent, composer, 384, 2);
+        ComposeHelpersKt.box(WidgetRenderer.height(WidgetRenderer.fillMaxWidth(w0.n_2.a), this.$heightDp).d(new w0.c_2(this.$style)), null, ConfigComposableCache.configSheetLambda, composer, 384, 2);
         ChecklistComposablesKt.spacer(WidgetRenderer.height(w0.n_2.a, spacing), composer, 0);
     }
 }

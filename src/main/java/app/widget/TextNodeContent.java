@@ -50,7 +50,7 @@ public final class TextNodeContent extends N2.i_2 implements M2.e_2 {
         } else {
             // Renders the node as a full vertical scope
             RenderScope scope = new RenderScope(this.$context, this.$localeTag, Axis.Vertical);
-            w0.p_2 modifier = WidgetRenderer.applyAlignment(w0.n_2.a).d(new E0.o_2(J0.e_2.a));
+            w0.p_2 modifier = WidgetRenderer.fillMaxWidth(w0.n_2.a).d(new E0.o_2(J0.e_2.a));
             // The scope built above takes $localeTag as its sizeFamily.
             WidgetRenderer.renderNode(scope, this.$node, modifier, composer, 72);
         }

@@ -21,13 +21,13 @@ public final class WidgetBindContinuation extends F2.c_2 {
     }
 
     /**
-     * Stores o, sets label's sign bit and re-enters handleAction with nulls and this continuation,
+     * Stores o, sets label's sign bit and re-enters onAction with nulls and this continuation,
      * returning its result.
      */
     @Override
     public final Object k(Object o) {
         this.resultValue = o;
         this.label |= Integer.MIN_VALUE;
-        return this.callback.handleAction(null, null, null, this);
+        return this.callback.onAction(null, null, null, this);
     }
 }

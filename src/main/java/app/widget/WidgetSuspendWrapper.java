@@ -3,22 +3,22 @@ package app.widget;
 public final class WidgetSuspendWrapper extends F2.c_2 {
     public Object resultValue;
     public int label;
-    public final WidgetTask owner;
+    public final WidgetUpdater owner;
 
-    public WidgetSuspendWrapper(WidgetTask owner, F2.c_2 completion) {
+    public WidgetSuspendWrapper(WidgetUpdater owner, F2.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
 
     /**
-     * Discards whatever owner.run returns and always reports COROUTINE_SUSPENDED; o is kept in
+     * Discards whatever owner.update returns and always reports COROUTINE_SUSPENDED; o is kept in
      * resultValue.
      */
     @Override
     public final Object k(Object o) {
         this.resultValue = o;
         this.label |= Integer.MIN_VALUE;
-        this.owner.run(null, null, this);
+        this.owner.update(null, null, this);
         return E2.a_2.COROUTINE_SUSPENDED;
     }
 }

@@ -12,7 +12,7 @@ import w1.widgetIdFor
 import x0.ActionParams
 import y0.WidgetRef
 import z0.ActionCallback
-import app.widget.JsonHelpers
+import widget.WidgetTheme
 import app.widget.NonceStateWriter
 import app.widget.WidgetKeys
 import app.widget.WidgetUpdater
@@ -26,14 +26,14 @@ class WidgetActionCallback : ActionCallback {
     fun toggleListItems(root: JSONObject?, action: String, payload: String?): Boolean {
       if (root == null) return false
       var changed = false
-      when (JsonHelpers.optString(root, "type", "")) {
+      when (WidgetTheme.optString(root, "type", "")) {
         "list" -> {
           val items = root.optJSONArray("items") ?: JSONArray()
           for (i in 0 until items.length()) {
             val item = items.optJSONObject(i) ?: continue
-            if (JsonHelpers.optString(item, "action", "") != action) continue
+            if (WidgetTheme.optString(item, "action", "") != action) continue
             // A null or blank payload matches every item with this action.
-            if (payload != null && payload.isNotBlank() && JsonHelpers.optString(item, "payload", "") != payload) {
+            if (payload != null && payload.isNotBlank() && WidgetTheme.optString(item, "payload", "") != payload) {
               continue
             }
             val hasChecked = item.has("checked")
@@ -89,7 +89,7 @@ class WidgetActionCallback : ActionCallback {
     prefs.edit().putString("config:$widgetId", nextJson).apply()
     try {
       // A failed state write is only logged, because prefs already hold the toggled config.
-      WidgetStateStore.writeState(context, ref, NonceStateWriter(nextJson))
+      WidgetStateStore.writeState(context, ref, NonceStateWriter(nextJson, null))
     } catch (throwable: Throwable) {
       Log.e("TauriGlanceWidget", "local toggle update state failed=${throwable.message}", throwable)
     }

@@ -1,0 +1,20 @@
+// Stand-in for DataStore's Preferences.Key<String> (R8-renamed o0.e_2).
+package o0;
+
+public final class e_2 {
+    public final String name;
+
+    public e_2(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof e_2 && ((e_2) other).name.equals(name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
+}

@@ -1,11 +1,15 @@
 package H1;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 
 import app.compose.ComposableLambda;
 import app.widget.RenderScope;
 import app.widget.util.WidgetUtils;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -30,8 +34,22 @@ public final class f_2 {
         composer.column(modifier, content);
     }
 
+    /** The canvas node: each of its "elements" is a shape drawn in its x, y, width, height box. */
     public static void drawElements(int changed, Context context, JSONObject data, t.u_2 composer, w0.p_2 modifier) {
-        throw new UnsupportedOperationException("C2");
+        Bitmap bitmap = WidgetUtils.newBitmap(data, 100, 100);
+        Canvas canvas = new Canvas(bitmap);
+        JSONArray elements = data.optJSONArray("elements");
+        for (int i = 0; elements != null && i < elements.length(); i++) {
+            JSONObject element = elements.optJSONObject(i);
+            if (element == null) {
+                continue;
+            }
+            float x = (float) WidgetUtils.optNumber(element, "x", 0.0);
+            float y = (float) WidgetUtils.optNumber(element, "y", 0.0);
+            RectF box = new RectF(x, y, x + (float) WidgetUtils.optNumber(element, "width", 0.0), y + (float) WidgetUtils.optNumber(element, "height", 0.0));
+            WidgetUtils.drawShape(canvas, context, element, box);
+        }
+        composer.image(bitmap, null, modifier);
     }
 
     public static void renderIcon(RenderScope scope, JSONObject node, w0.p_2 modifier, t.u_2 composer, int changed) {

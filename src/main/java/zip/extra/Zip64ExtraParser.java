@@ -59,16 +59,12 @@ public final class Zip64ExtraParser extends N2.i_2 implements M2.e_2 {
                 long compressedValue = compressed.g;
                 if (compressedValue == 4294967295L) {
                     compressedValue = source.c();
-                } else {
-                    compressedValue = 0L;
                 }
                 compressed.g = compressedValue;
                 o_2 headerOffset = this.$localHeaderOffset;
                 long offsetValue = headerOffset.g;
                 if (offsetValue == 4294967295L) {
                     offsetValue = source.c();
-                } else {
-                    offsetValue = 0L;
                 }
                 headerOffset.g = offsetValue;
             }

@@ -48,7 +48,7 @@ public final class WidgetActionReceiver extends BroadcastReceiver {
             WidgetBridgePlugin widgetBridgePlugin = WidgetBridgePlugin.instance;
             // A live plugin receives the action directly, and nothing is written to preferences.
             if (widgetBridgePlugin != null) {
-                widgetBridgePlugin.dispatchAction(action, payload, widgetId, prefsName);
+                widgetBridgePlugin.deliverAction(action, payload, widgetId, prefsName);
                 return;
             }
             // No live plugin: queue the action in preferences until it is picked up

@@ -1,0 +1,117 @@
+package host
+
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.os.SystemClock
+import app.widget.NonceStateWriter
+import app.widget.ReloadWidgetsSuspendLambda
+import app.widget.WidgetKeys
+import app.widget.WidgetSyncCoroutine
+import I1.WidgetStateStore
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import widgetmeta.readStateKey
+import y0.WidgetRef
+
+@RunWith(RobolectricTestRunner::class)
+class WidgetHostTest {
+    private fun state(id: Int) = ctx.getSharedPreferences("glance_state_$id", 0).getString(WidgetKeys.CONFIG_STATE_KEY.name, null)
+
+    private fun report(group: String) = JSONObject(prefs(group).getString("render_report:main", null)!!)
+
+    @Test
+    fun updateBroadcastRendersThePlacedWidgetsStoredConfig() {
+        place(1, group = "shop")
+        prefs("shop").edit().putString("config:main", """{"small":${text("Hello")}}""").commit()
+        ctx.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1)))
+        ShadowLooper.idleMainLooper()
+        assertTrue(GlanceAppWidgetManager.lastTrees[1]!!.shows("Hello"))
+        assertEquals("prefs", report("shop").getString("source"))
+        assertEquals("small", report("shop").getString("size"))
+    }
+
+    @Test
+    fun stateCopyWinsOverPreferencesCopy() {
+        place(2, group = "shop")
+        prefs("shop").edit().putString("config:main", """{"small":${text("From prefs")}}""").commit()
+        runBlocking { WidgetStateStore.writeState(ctx, WidgetRef(2), NonceStateWriter("""{"small":${text("From state")}}""", null)) }
+        val tree = render(2)
+        assertTrue(tree.contains("From state"))
+        assertFalse(tree.contains("From prefs"))
+        assertEquals("state", report("shop").getString("source"))
+    }
+
+    @Test
+    fun missingInvalidAndLayoutlessConfigsRenderTheirFallbacks() {
+        place(3, group = "shop")
+        for ((config, shown) in listOf(null to "No configuration", "{oops" to "Invalid config", """{"tiny":{}}""" to "No layout")) {
+            prefs("shop").edit().putString("config:main", config).commit()
+            assertTrue(render(3).contains(shown))
+        }
+    }
+
+    @Test
+    fun missingSizeFallsBackInFixedOrder() {
+        val cases = listOf(
+            Triple(300 to 300, """{"medium":${text("M")},"small":${text("S")}}""", "M"),
+            Triple(300 to 110, """{"large":${text("L")},"small":${text("S")}}""", "L"),
+            Triple(110 to 110, """{"large":${text("L")},"medium":${text("M")}}""", "M"))
+        cases.forEachIndexed { i, (size, config, shown) ->
+            place(10 + i, size.first, size.second, group = "sizes", widgetId = "w$i")
+            prefs("sizes").edit().putString("config:w$i", config).commit()
+            assertTrue(render(10 + i).contains("\"$shown\""))
+        }
+    }
+
+    @Test
+    fun darkLayoutBackgroundTurnsDefaultTextLight() {
+        place(4, group = "shop")
+        prefs("shop").edit().putString("config:main", """{"small":{"type":"text","text":"Hi","background":"#000000"}}""").commit()
+        val dark = render(4)
+        prefs("shop").edit().putString("config:main", """{"small":{"type":"text","text":"Hi","background":"#FFFFFF"}}""").commit()
+        val light = render(4)
+        println(dark + light)
+        assertTrue(dark != light)
+    }
+
+    @Test
+    fun syncBindsStoredOwnedAndOneUnmappedWidget() {
+        place(20); place(21); place(22, group = "other", widgetId = "list")
+        fun sync(stateKey: String, config: String) = runBlocking {
+            WidgetSyncCoroutine(ctx, emptyList(), AppWidgetManager.getInstance(ctx), provider, stateKey, emptyList(), "shop", config)()
+        }
+        sync("main", "one")
+        assertEquals("main", readStateKey(ctx, 20))
+        assertEquals("one", state(20))
+        assertNull(readStateKey(ctx, 21))
+        sync("main", "two")
+        assertEquals("two", state(20))
+        assertNull(state(21))
+        sync("list", "three")
+        assertNull(state(22))
+        assertNull(readStateKey(ctx, 21))
+    }
+
+    @Test
+    fun reloadRendersAgainWithANewNonce() {
+        place(5, group = "shop")
+        prefs("shop").edit().putString("config:main", """{"small":${text("Old")}}""").commit()
+        runBlocking { ReloadWidgetsSuspendLambda(ctx)(this) }
+        val first = report("shop").getLong("nonce")
+        prefs("shop").edit().putString("config:main", """{"small":${text("New")}}""").commit()
+        SystemClock.sleep(5)
+        runBlocking { ReloadWidgetsSuspendLambda(ctx)(this) }
+        assertTrue(GlanceAppWidgetManager.lastTrees[5]!!.shows("New"))
+        assertTrue(report("shop").getLong("nonce") > first)
+    }
+}

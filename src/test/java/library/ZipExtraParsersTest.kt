@@ -1,0 +1,65 @@
+package library
+
+import java.io.IOException
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import zip.extra.ExtendedTimestampParser
+import zip.extra.Zip64ExtraParser
+
+@RunWith(RobolectricTestRunner::class)
+class ZipExtraParsersTest {
+    private val flagged = 0xFFFFFFFFL
+
+    private fun source(fill: Buffer.() -> Unit) = f3.o_2(f3.s_2(Buffer().apply(fill)))
+
+    private fun long(value: Long) = N2.o_2().apply { g = value }
+
+    /** Runs the zip64 parser on the given records and returns uncompressed, compressed and offset. */
+    private fun zip64(sizes: LongArray, stored: LongArray, vararg records: Pair<Int, Long>): List<Long> {
+        val refs = sizes.map { long(it) }
+        val parser = Zip64ExtraParser(N2.m_2(), 16, refs[0], source { stored.forEach { writeLongLe(it) } }, refs[1], refs[2])
+        records.forEach { (id, size) -> parser.d(id, size) }
+        return refs.map { it.g }
+    }
+
+    @Test
+    fun zip64ReadsOnlyFlaggedFieldsInOrder() {
+        assertEquals(listOf(5_000_000_000, 100, 7_000_000_000), zip64(longArrayOf(flagged, 100, flagged), longArrayOf(5_000_000_000, 7_000_000_000), 1 to 16L))
+        assertEquals(listOf(10, 6_000_000_000, 20), zip64(longArrayOf(10, flagged, 20), longArrayOf(6_000_000_000), 1 to 16L))
+        assertEquals(listOf(flagged, 1, 2), zip64(longArrayOf(flagged, 1, 2), longArrayOf(9), 0x5455 to 16L))
+    }
+
+    @Test
+    fun zip64RejectsRepeatedAndShortRecords() {
+        val repeated = assertThrows(IOException::class.java) { zip64(longArrayOf(1, 2, 3), longArrayOf(), 1 to 16L, 1 to 16L) }
+        assertEquals("bad zip: zip64 extra repeated", repeated.message)
+        val short = assertThrows(IOException::class.java) { zip64(longArrayOf(flagged, 2, 3), longArrayOf(8), 1 to 8L) }
+        assertEquals("bad zip: zip64 extra too short", short.message)
+    }
+
+    /** Runs the timestamp parser on one record and returns modified, access and create times. */
+    private fun times(headerId: Int, size: Long, flags: Int, vararg seconds: Int): List<Any?> {
+        val refs = List(3) { N2.p_2() }
+        ExtendedTimestampParser(source { writeByte(flags); seconds.forEach { writeIntLe(it) } }, refs[0], refs[1], refs[2]).d(headerId, size)
+        return refs.map { it.g }
+    }
+
+    @Test
+    fun timestampsFollowTheirFlags() {
+        assertEquals(listOf(10_000L, null, null), times(0x5455, 5, 0x01, 10))
+        assertEquals(listOf(10_000L, 20_000L, null), times(0x5455, 9, 0x03, 10, 20))
+        assertEquals(listOf(10_000L, 20_000L, 30_000L), times(0x5455, 13, 0x07, 10, 20, 30))
+        assertEquals(listOf(null, null, null), times(0x7875, 13, 0x07, 10, 20, 30))
+    }
+
+    @Test
+    fun shortTimestampRecordsFail() {
+        val e = assertThrows(IOException::class.java) { times(0x5455, 5, 0x03, 10, 20) }
+        assertEquals("bad zip: extended timestamp extra too short", e.message)
+        assertThrows(IOException::class.java) { times(0x5455, 0, 0x01, 10) }
+    }
+}

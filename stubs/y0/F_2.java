@@ -1,0 +1,58 @@
+// Stand-in for Glance's goAsync coroutine body (R8-renamed y0.F_2): runs the block on the scope, then finishes the broadcast.
+package y0;
+
+import android.content.BroadcastReceiver;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class F_2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    private final M2.e_2 block;
+    private final CoroutineScope scope;
+    private final BroadcastReceiver.PendingResult result;
+
+    public F_2(M2.e_2 block, CoroutineScope scope, BroadcastReceiver.PendingResult result, Continuation<?> completion) {
+        this.block = block;
+        this.scope = scope;
+        this.result = result;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(CoroutineScope receiver, Continuation<? super Unit> continuation) {
+        Continuation<Object> outer = (Continuation<Object>) continuation;
+        // A block that suspends finishes the broadcast when it resumes.
+        D2.d_2 completion = new D2.d_2() {
+            @Override
+            public CoroutineContext getContext() {
+                return outer.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object value) {
+                finish();
+                outer.resumeWith(value);
+            }
+        };
+        boolean suspended = false;
+        try {
+            Object value = block.d(scope, completion);
+            suspended = value == E2.a_2.COROUTINE_SUSPENDED;
+            return value;
+        } finally {
+            if (!suspended) {
+                finish();
+            }
+        }
+    }
+
+    // goAsync() returns null outside onReceive, and then there is nothing to finish.
+    private void finish() {
+        if (result != null) {
+            result.finish();
+        }
+    }
+}

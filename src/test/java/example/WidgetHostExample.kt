@@ -60,7 +60,7 @@ class WidgetHostExample {
             GlanceAppWidgetManager.lastTrees.forEach { (id, tree) ->
                 if (shownTrees[id] !== tree) {
                     shownTrees[id] = tree
-                    println("  widget $id rendered:\n" + tree.toString().prependIndent("    "))
+                    println("  widget $id rendered:\n" + tree.toString().trimEnd().prependIndent("    "))
                 }
             }
         }

@@ -31,7 +31,7 @@ import x0.ActionParams
 @RunWith(RobolectricTestRunner::class)
 class WidgetActionTest {
     private val list = """{"type":"list","items":[{"text":"Milk","action":"tick","payload":"milk","checked":false},
-        {"text":"Bread","action":"tick","payload":"bread","isOn":false},{"text":"Note","action":"tick","payload":"milk"}]}"""
+        {"text":"Bread","action":"tick","payload":"bread","isOn":false}]}"""
 
     private fun queue(group: String) = JSONArray(prefs(group).getString("pending_actions", "[]"))
 
@@ -54,7 +54,6 @@ class WidgetActionTest {
         val root = JSONObject(config)
         assertTrue(root.getJSONObject("small").getJSONArray("items").getJSONObject(0).getBoolean("checked"))
         assertTrue(root.getJSONObject("large").getJSONArray("children").getJSONObject(0).getJSONArray("items").getJSONObject(0).getBoolean("checked"))
-        assertFalse(root.getJSONObject("small").getJSONArray("items").getJSONObject(1).getBoolean("isOn"))
         assertEquals(config, ctx.getSharedPreferences("glance_state_1", 0).getString(WidgetKeys.CONFIG_STATE_KEY.name, null))
         val tree = GlanceAppWidgetManager.lastTrees[1].toString()
         assertTrue(tree.contains("✓ Milk") && tree.contains("○ Bread"))

@@ -74,14 +74,13 @@ class WidgetHostTest {
     }
 
     @Test
-    fun darkLayoutBackgroundTurnsDefaultTextLight() {
+    fun layoutBackgroundDecidesDefaultTextColour() {
         place(4, group = "shop")
-        prefs("shop").edit().putString("config:main", """{"small":{"type":"text","text":"Hi","background":"#000000"}}""").commit()
-        val dark = render(4)
-        prefs("shop").edit().putString("config:main", """{"small":{"type":"text","text":"Hi","background":"#FFFFFF"}}""").commit()
-        val light = render(4)
-        println(dark + light)
-        assertTrue(dark != light)
+        for ((background, colour) in listOf("\"#000000\"" to "#FFFFFFFF", "\"#FFFFFF\"" to "#FF000000",
+            """{"light":"#000000","dark":"#000000"}""" to "#FF000000")) {
+            prefs("shop").edit().putString("config:main", """{"small":{"type":"text","text":"Hi","background":$background}}""").commit()
+            assertTrue(render(4).contains("Text \"Hi\" style(color=$colour)"))
+        }
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.os.Build
 import android.util.SparseArray
 import android.view.*
 import android.widget.*
-import androidx.test.core.app.ApplicationProvider
 import java.io.*
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicInteger
@@ -26,7 +25,7 @@ import renderer.WidgetRenderer as R
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetRendererHelpersTest {
-    private val app: Context = ApplicationProvider.getApplicationContext()
+    private val app: Context = RuntimeEnvironment.getApplication()
     private val down = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)
 
     class KeyActivity : Activity() {
@@ -90,8 +89,8 @@ class WidgetRendererHelpersTest {
     @Test
     fun slotArraysGrowAndShrinkAroundTheIndex() {
         val grown = R.insertEntry(arrayOf("a", 1, "b", 2), 2, "k", 9)
-        assertArrayEquals(arrayOf("a", 1, "k", 9, "b", 2), grown)
-        assertArrayEquals(arrayOf("a", 1, "b", 2), R.removeEntry(grown, 2))
+        assertArrayEquals(arrayOf<Any?>("a", 1, "k", 9, "b", 2), grown)
+        assertArrayEquals(arrayOf<Any?>("a", 1, "b", 2), R.removeEntry(grown, 2))
         assertArrayEquals(arrayOf("a", "c"), R.removeCell(arrayOf("a", "b", "c"), 1))
     }
 
@@ -112,7 +111,7 @@ class WidgetRendererHelpersTest {
         assertThrows(IllegalArgumentException::class.java) { R.checkNonNegative(-1) }
         assertEquals("missing", assertThrows(NullPointerException::class.java) { R.requireNonNull("missing", null) }.message)
         assertEquals("toIndex (5) is greater than size (4).", assertThrows(IndexOutOfBoundsException::class.java) { R.checkRangeEnd(5, 4) }.message)
-        assertEquals(listOf(2, 5, 3, 9, 4), listOf(R.clamp(1, 2, 5), R.clamp(7, 2, 5), R.clamp(3, 2, 5), R.clamp(1, 9, 4), R.clamp(6, 9, 4)))
+        assertEquals(listOf(2, 5, 3, 9, 4), listOf(R.clamp(1, 2, 5), R.clamp(7, 2, 5), R.clamp(3, 2, 5), R.clamp(1, 9, 4), R.clamp(10, 9, 4)))
     }
 
     @Test

@@ -18,7 +18,7 @@ class ZipExtraParsersTest {
 
     private fun long(value: Long) = N2.o_2().apply { g = value }
 
-    /** Runs the zip64 parser on the given records and returns uncompressed, compressed and offset. */
+    // Returns uncompressed size, compressed size and offset after the records.
     private fun zip64(sizes: LongArray, stored: LongArray, vararg records: Pair<Int, Long>): List<Long> {
         val refs = sizes.map { long(it) }
         val parser = Zip64ExtraParser(N2.m_2(), 16, refs[0], source { stored.forEach { writeLongLe(it) } }, refs[1], refs[2])
@@ -41,7 +41,7 @@ class ZipExtraParsersTest {
         assertEquals("bad zip: zip64 extra too short", short.message)
     }
 
-    /** Runs the timestamp parser on one record and returns modified, access and create times. */
+    // Returns the modified, access and create times after one record.
     private fun times(headerId: Int, size: Long, flags: Int, vararg seconds: Int): List<Any?> {
         val refs = List(3) { N2.p_2() }
         ExtendedTimestampParser(source { writeByte(flags); seconds.forEach { writeIntLe(it) } }, refs[0], refs[1], refs[2]).d(headerId, size)

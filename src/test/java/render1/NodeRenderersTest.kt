@@ -1,11 +1,17 @@
 package render1
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.json.JSONObject
 import renderer.WidgetRenderer
+import widget.WidgetDiagnostics
+import widget.WidgetTheme
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class NodeRenderersTest {
@@ -16,15 +22,122 @@ class NodeRenderersTest {
             WidgetRenderer.renderWidgetRoot(ctx, """{"small":$layout}""", "small", "prefs", null, -1, "", null, 0L, c as t.u_2, 0)
         }).toString()
 
+    private fun tree(body: String) = "Widget\n  Box [width=fill, height=fill]\n" + body.trimIndent().prependIndent("    ") + "\n"
+
     @Test
-    fun everyType() {
-        val now = System.currentTimeMillis()
-        println(render("""{"type":"vstack","spacing":4,"children":[
-            {"type":"hstack","spacing":2,"children":[{"type":"text","text":"A","size":12,"weight":"bold","color":"#f00"},{"type":"spacer"},{"type":"label","label":"*","text":"Star"}]},
-            {"type":"zstack","children":[{"type":"timer","date":${now + 65500}},{"type":"container","children":[{"type":"date","date":0}]}]},
+    fun rendersEveryContainerTextAndSpacerType() {
+        val nine = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 9); set(Calendar.MINUTE, 0) }.timeInMillis
+        val timer = System.currentTimeMillis() - 65_000
+        assertEquals(tree("""
+            Column
+              Row
+                Box
+                  Text "A" style(color=#FFFF0000 size=12sp weight=700)
+                Spacer [width=expand]
+                Row
+                  Text "*" style(color=#FF000000)
+                  Text " Star" style(color=#FF000000)
+              Box align=Center
+                Box
+                  Text "1:05" style(color=#FF000000)
+                Box
+                  Box
+                    Text "9:00 AM" style(color=#FF000000)
+              Column [width=fill]
+                Spacer [height=4dp]
+                Box [width=fill, height=2dp, background=#FF336699]
+                Spacer [height=4dp]
+              Spacer [height=8dp]
+              Column
+                Row [width=fill]
+                  Box [width=expand]
+                    Box [width=fill]
+                      Text "g1" style(color=#FF000000)
+            """), render("""{"type":"vstack","children":[
+            {"type":"hstack","children":[{"type":"text","text":"A","size":12,"weight":"bold","color":"#f00"},
+              {"type":"sparkle"},{"type":"spacer"},{"type":"label","label":"*","text":"Star"}]},
+            {"type":"zstack","children":[{"type":"timer","date":$timer},{"type":"container","children":[{"type":"date","date":$nine}]}]},
             {"type":"divider","color":"#336699","size":2},
             {"type":"spacer","size":8},
-            {"type":"grid","columns":2,"children":[{"type":"text","text":"g1"},{"type":"text","text":"g2"},{"type":"text","text":"g3"}]},
-            {"type":"sparkle"}]}"""))
+            {"type":"grid","columns":1,"children":[{"type":"text","content":"g1"}]}]}"""))
+    }
+
+    @Test
+    fun gridFillsRowsAndLeavesEmptyCells() {
+        assertEquals(tree("""
+            Column
+              Row [width=fill]
+                Box [width=expand]
+                  Box [width=fill]
+                    Text "a" style(color=#FF000000)
+                Spacer [width=3dp]
+                Spacer [width=expand]
+              Spacer [height=3dp]
+              Row [width=fill]
+                Box [width=expand]
+                  Box [width=fill]
+                    Text "c" style(color=#FF000000)
+                Spacer [width=3dp]
+                Spacer [width=expand]
+            """), render("""{"type":"grid","columns":2,"spacing":3,"children":[{"type":"text","text":"a"},"b",{"type":"text","text":"c"}]}"""))
+    }
+
+    @Test
+    fun spacingGoesOnlyBetweenObjectChildren() {
+        assertEquals(tree("""
+            Row
+              Spacer [width=1dp]
+              Spacer [width=5dp]
+              Spacer [width=2dp]
+            """), render("""{"type":"hstack","spacing":5,"children":[7,{"type":"spacer","size":1},"x",{"type":"spacer","size":2}]}"""))
+    }
+
+    @Test
+    fun textAlignmentPlacesTextInAFullWidthBox() {
+        assertEquals(tree("""
+            Box [padding(2dp, 2dp, 2dp, 2dp)]
+              Box align=CenterEnd [width=fill]
+                Text "Hi" style(color=#FF000000)
+            """), render("""{"type":"text","text":"Hi","textAlignment":"trailing","padding":2}"""))
+    }
+
+    @Test
+    fun colourFormsParseAndOthersDoNot() {
+        val argb = { text: String -> WidgetTheme.parseColor(ctx, text)?.let { H1.f_2.e0(it.a) } }
+        assertEquals(0xFFAABBCC.toInt(), argb("#abc"))
+        assertEquals(0xFF112233.toInt(), argb(" #112233 "))
+        assertEquals(0x80112233.toInt(), argb("#80112233"))
+        assertEquals(0xFF0A141E.toInt(), argb("rgb(10, 20, 30)"))
+        assertEquals(0x59000000, argb("rgba(0,0,0,0.35)"))
+        assertEquals(0xFFFFFFFF.toInt(), argb("systemBackground"))
+        assertNull(argb("#12345"))
+        assertNull(argb("rgb(1,2)"))
+        assertNull(argb("teal"))
+        assertEquals(7, WidgetTheme.resolveColor(WidgetTheme.toColorProvider(ctx, "bad"), ctx, 7))
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun nightModePicksDarkColoursAndWhiteText() {
+        assertEquals(0xFF000000.toInt(), WidgetTheme.resolveColor(WidgetTheme.toColorProvider(ctx, "adaptive"), ctx, 0))
+        assertEquals(tree("""
+            Box [background=#FF222222]
+              Text "x" style(color=#FFFFFFFF)
+            """), render("""{"type":"text","text":"x","background":{"light":"#eee","dark":"#222"}}"""))
+    }
+
+    @Test
+    fun textOnADarkWidgetBackgroundIsWhite() {
+        assertEquals(tree("""
+            Box [background=#FF101010]
+              Text "x" style(color=#FFFFFFFF)
+            """), render("""{"type":"text","text":"x","background":"#101010"}"""))
+    }
+
+    @Test
+    fun unknownTypeDrawsNothingAndIsReportedSkipped() {
+        assertEquals(tree("Column"), render("""{"type":"vstack","spacing":4,"children":[{"type":"sparkle"}]}"""))
+        assertEquals(listOf("vstack", "sparkle"), WidgetDiagnostics.rendered.get())
+        assertEquals(listOf("sparkle" to "unsupported"), WidgetDiagnostics.skipped.get())
     }
 }

@@ -1,0 +1,91 @@
+package render2
+
+import android.graphics.Bitmap
+import android.util.Base64
+import app.widget.Base64BitmapCache
+import java.io.ByteArrayOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import renderer.WidgetRenderer
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DataGraphicsTest {
+    private val ctx = RuntimeEnvironment.getApplication()
+
+    private fun render(layout: String): String =
+        t.u_2.compose(mapOf<Any, Any>(w0.j.c to o0.b_2()), { c: Any?, _: Any? ->
+            WidgetRenderer.renderWidgetRoot(ctx, """{"small":$layout}""", "small", "prefs", null, -1, "", null, 0L, c as t.u_2, 0)
+        }).toString()
+
+    private fun png(width: Int, height: Int, color: Int = 0xFF336699.toInt(), flags: Int = Base64.NO_WRAP): String {
+        val out = ByteArrayOutputStream()
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+            .compress(Bitmap.CompressFormat.PNG, 100, out)
+        return Base64.encodeToString(out.toByteArray(), flags)
+    }
+
+    @Test
+    fun everyType() {
+        println(render("""{"type":"vstack","children":[
+            {"type":"button","text":"Go","action":"go","payload":"1"},
+            {"type":"link","content":"Site","url":"https://example.com"},
+            {"type":"toggle","text":"Wifi","isOn":true,"action":"wifi"},
+            {"type":"image","src":"data:image/png;base64,${png(4, 3)}","text":"logo"},
+            {"type":"image","src":"nope"},
+            {"type":"shape","shape":"circle","color":"#f00","stroke":"#000","strokeWidth":2,"size":20},
+            {"type":"canvas","frame":{"width":50,"height":40},"elements":[{"shape":"line","x":0,"y":0,"width":50,"height":40,"stroke":"#00f"}]},
+            {"type":"list","limit":3,"items":[{"text":"Milk","checked":true,"action":"t"},{"text":"Eggs","isOn":false},{"content":"Bread"},{"text":"Jam"}]},
+            {"type":"progress","text":"Steps","value":0.25},
+            {"type":"gauge","text":"CPU","value":30,"total":60},
+            {"type":"chart","values":[1,3,2],"colors":["#f00","#0f0"]}]}"""))
+    }
+
+    @Test
+    fun decodesPlainDataAndUrlSafeBase64() {
+        val plain = png(4, 3)
+        val bitmap = Base64BitmapCache.decodeBase64Bitmap(plain)!!
+        assertEquals(listOf(4, 3), listOf(bitmap.width, bitmap.height))
+        assertSame(bitmap, Base64BitmapCache.decodeBase64Bitmap(plain))
+        assertEquals(0xFF336699.toInt(), Base64BitmapCache.decodeBase64Bitmap("data:image/png;base64,$plain")!!.getPixel(0, 0))
+        // A colour whose PNG needs '-' or '_' in URL-safe Base64, which the default alphabet rejects.
+        val urlSafe = (0..255).map { png(3, 3, 0xFF000000.toInt() or it, Base64.URL_SAFE or Base64.NO_WRAP) }
+            .first { it.contains('-') || it.contains('_') }
+        assertEquals(3, Base64BitmapCache.decodeBase64Bitmap(urlSafe)!!.width)
+        assertNull(Base64BitmapCache.decodeBase64Bitmap("not base64!"))
+    }
+
+    @Test
+    fun scalesTinyImagesUp() {
+        val bitmap = Base64BitmapCache.decodeBase64Bitmap(png(2, 1))!!
+        assertEquals(listOf(32, 32), listOf(bitmap.width, bitmap.height))
+    }
+
+    @Test
+    fun cacheKeepsTheLatest80() {
+        Base64BitmapCache.bitmapCache.clear()
+        // Leading line breaks make distinct sources of the same image.
+        val sources = (0..80).map { "\n".repeat(it) + png(3, 3) }
+        sources.forEach { Base64BitmapCache.decodeBase64Bitmap(it) }
+        assertEquals(80, Base64BitmapCache.bitmapCache.size)
+        assertTrue(sources[0].hashCode() !in Base64BitmapCache.bitmapCache.keys)
+    }
+
+    @Test
+    fun strokeWidthIsAtLeastOne() {
+        assertEquals(1f, Base64BitmapCache.createStrokePaint(ctx, "#f00", 0.5f, null)!!.strokeWidth)
+    }
+
+    @Test
+    fun progressOutsideItsRangeIsClamped() {
+        val tree = render("""{"type":"vstack","children":[{"type":"progress","value":150,"total":100},{"type":"gauge","value":-3}]}""")
+        assertTrue(tree, tree.contains("\"100%\"") && tree.contains("\"0%\""))
+    }
+}

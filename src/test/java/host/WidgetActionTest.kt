@@ -1,9 +1,9 @@
 package host
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
+import android.content.IntentFilter
 import android.net.Uri
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import app.tauri.plugin.JSObject
@@ -76,8 +76,11 @@ class WidgetActionTest {
     @Test
     fun tapWithoutActionOpensItsUrl() {
         val url = "https://example.com/list"
-        shadowOf(ctx.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "browser.Main" } })
+        val browser = ComponentName("browser", "browser.Main")
+        shadowOf(ctx.packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        }
         val app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
         act(null, "undefined")
         assertNull(app.nextStartedActivity)

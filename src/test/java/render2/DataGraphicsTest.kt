@@ -1,9 +1,13 @@
 package render2
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.RectF
 import android.util.Base64
 import app.widget.Base64BitmapCache
+import app.widget.util.WidgetUtils
 import java.io.ByteArrayOutputStream
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -34,7 +38,7 @@ class DataGraphicsTest {
 
     @Test
     fun everyType() {
-        println(render("""{"type":"vstack","children":[
+        val tree = render("""{"type":"vstack","children":[
             {"type":"button","text":"Go","action":"go","payload":"1"},
             {"type":"link","content":"Site","url":"https://example.com"},
             {"type":"toggle","text":"Wifi","isOn":true,"action":"wifi"},
@@ -45,7 +49,50 @@ class DataGraphicsTest {
             {"type":"list","limit":3,"items":[{"text":"Milk","checked":true,"action":"t"},{"text":"Eggs","isOn":false},{"content":"Bread"},{"text":"Jam"}]},
             {"type":"progress","text":"Steps","value":0.25},
             {"type":"gauge","text":"CPU","value":30,"total":60},
-            {"type":"chart","values":[1,3,2],"colors":["#f00","#0f0"]}]}"""))
+            {"type":"chart","values":[1,3,2],"colors":["#f00","#0f0"]}]}""")
+        assertEquals("""
+            Widget
+              Box [width=fill, height=fill]
+                Column
+                  Text "Go" style(color=#FF000000) [clickable(payload=1, action=go)]
+                  Text "Site" style(color=#FF000000) [clickable(url=https://example.com)]
+                  Row [clickable(action=wifi)]
+                    Text "Wifi" style(color=#FF007AFF size=16sp weight=700)
+                    Spacer [width=6dp]
+                    Text "On" style(color=#FF007AFF size=14sp)
+                  Image "logo" bitmap 4x3
+                  Image bitmap 20x20
+                  Image bitmap 50x40 [width=50dp, height=40dp]
+                  Column
+                    Column [width=fill]
+                      Text "✓ Milk" style(color=#FF000000) [width=fill, clickable(action=t)]
+                      Spacer [height=4dp]
+                      Text "○ Eggs" style(color=#FF000000) [width=fill, clickable()]
+                      Spacer [height=4dp]
+                      Text "  Bread" style(color=#FF000000) [width=fill, clickable()]
+                    Spacer [height=4dp]
+                    Text "+1 more" style(color=#FF555555 size=11sp)
+                  Column
+                    Row
+                      Text "Steps" style(color=#FF999999 size=16sp weight=700)
+                      Spacer [width=6dp]
+                      Text "25%" style(color=#FF007AFF size=14sp)
+                    Image bitmap 200x8 [width=fill]
+                  Column
+                    Row
+                      Text "CPU" style(color=#FF999999 size=16sp weight=700)
+                      Spacer [width=6dp]
+                      Text "50%" style(color=#FF007AFF size=14sp)
+                    Image bitmap 96x96
+                  Image bitmap 200x80
+            """.trimIndent(), tree.trim())
+    }
+
+    @Test
+    fun strokeOnlyShapeIsInsetAndUnfilled() {
+        val bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
+        WidgetUtils.drawShape(Canvas(bitmap), ctx, JSONObject("""{"shape":"circle","stroke":"#00f","strokeWidth":2}"""), RectF(0f, 0f, 20f, 20f))
+        assertEquals(listOf(0, 0, 0xFF0000FF.toInt()), listOf(bitmap.getPixel(10, 10), bitmap.getPixel(0, 0), bitmap.getPixel(10, 1)))
     }
 
     @Test

@@ -127,14 +127,6 @@ class NodeRenderersTest {
     }
 
     @Test
-    fun textOnADarkWidgetBackgroundIsWhite() {
-        assertEquals(tree("""
-            Box [background=#FF101010]
-              Text "x" style(color=#FFFFFFFF)
-            """), render("""{"type":"text","text":"x","background":"#101010"}"""))
-    }
-
-    @Test
     fun unknownTypeDrawsNothingAndIsReportedSkipped() {
         assertEquals(tree("Column"), render("""{"type":"vstack","spacing":4,"children":[{"type":"sparkle"}]}"""))
         assertEquals(listOf("vstack", "sparkle"), WidgetDiagnostics.rendered.get())

@@ -16,7 +16,7 @@ object ChecklistComposablesKt {
     @JvmStatic
     fun RenderControl(scope: RenderScope, node: JSONObject, modifier: p_2) {
         val composer = u_2.current()
-        val label = WidgetTheme.optString(node, "text", WidgetTheme.optString(node, "content", ""))
+        val label = NodeViews.nodeText(node)
         val clickable = w1.V_2.actionModifier(
             modifier, WidgetTheme.optString(node, "action", ""),
             WidgetTheme.optString(node, "payload", ""), WidgetTheme.optString(node, "url", "")

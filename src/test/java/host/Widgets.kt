@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import app.widget.WidgetUpdater
 import kotlinx.coroutines.runBlocking
+import renderer.WidgetRenderer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import widgetmeta.writeAppKey
@@ -36,3 +37,9 @@ fun render(id: Int): String {
 }
 
 fun text(value: String) = """{"type":"text","text":"$value"}"""
+
+/** The tree of a small layout rendered without a placed widget. */
+fun renderLayout(layout: String): String =
+    t.u_2.compose(mapOf<Any, Any>(w0.j.c to o0.b_2()), { c: Any?, _: Any? ->
+        WidgetRenderer.renderWidgetRoot(ctx, """{"small":$layout}""", "small", "prefs", null, -1, "", null, 0L, c as t.u_2, 0)
+    }).toString()

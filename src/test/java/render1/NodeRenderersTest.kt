@@ -8,7 +8,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.json.JSONObject
-import renderer.WidgetRenderer
 import widget.WidgetDiagnostics
 import widget.WidgetTheme
 import java.util.Calendar
@@ -17,10 +16,7 @@ import java.util.Calendar
 class NodeRenderersTest {
     private val ctx = RuntimeEnvironment.getApplication()
 
-    private fun render(layout: String): String =
-        t.u_2.compose(mapOf<Any, Any>(w0.j.c to o0.b_2()), { c: Any?, _: Any? ->
-            WidgetRenderer.renderWidgetRoot(ctx, """{"small":$layout}""", "small", "prefs", null, -1, "", null, 0L, c as t.u_2, 0)
-        }).toString()
+    private fun render(layout: String) = host.renderLayout(layout)
 
     private fun tree(body: String) = "Widget\n  Box [width=fill, height=fill]\n" + body.trimIndent().prependIndent("    ") + "\n"
 

@@ -17,17 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import renderer.WidgetRenderer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DataGraphicsTest {
     private val ctx = RuntimeEnvironment.getApplication()
 
-    private fun render(layout: String): String =
-        t.u_2.compose(mapOf<Any, Any>(w0.j.c to o0.b_2()), { c: Any?, _: Any? ->
-            WidgetRenderer.renderWidgetRoot(ctx, """{"small":$layout}""", "small", "prefs", null, -1, "", null, 0L, c as t.u_2, 0)
-        }).toString()
+    private fun render(layout: String) = host.renderLayout(layout)
 
     private fun png(width: Int, height: Int, color: Int = 0xFF336699.toInt(), flags: Int = Base64.NO_WRAP): String {
         val out = ByteArrayOutputStream()

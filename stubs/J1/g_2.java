@@ -2,9 +2,6 @@
 package J1;
 
 public final class g_2 {
-    public final int a;
-
     public g_2(int variant) {
-        this.a = variant;
     }
 }

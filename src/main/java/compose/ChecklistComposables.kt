@@ -3,6 +3,7 @@ package compose
 import android.content.Context
 import app.widget.ChecklistRow
 import app.widget.RenderScope
+import app.widget.SafeNames
 import app.widget.util.WidgetUtils
 import org.json.JSONObject
 import t.u_2
@@ -44,7 +45,7 @@ object ChecklistComposablesKt {
     /** Keeps the latest render report of a widget in its group's preferences, where the app reads it. */
     @JvmStatic
     fun recordRenderReport(context: Context, payload: JSONObject) {
-        context.getSharedPreferences(app.widget.SafeNames.sanitizeSegment(payload.optString("group"), context.packageName), Context.MODE_PRIVATE)
+        context.getSharedPreferences(SafeNames.sanitizeSegment(payload.optString("group"), context.packageName), Context.MODE_PRIVATE)
             .edit().putString("render_report:" + payload.optString("widgetId", "default"), payload.toString()).apply()
     }
 }

@@ -74,8 +74,9 @@ object NodeRenderers {
             "list" -> {
                 val array = node.optJSONArray("items") ?: JSONArray()
                 val items = (0 until array.length()).mapNotNull { array.optJSONObject(it) }
-                // Items past "limit" are counted in the "+N more" line.
-                val shown = items.take(WidgetUtils.optNumber(node, "limit", items.size.toDouble()).toInt())
+                // Items past "limit" are counted in the "+N more" line; a negative limit is no limit.
+                val limit = WidgetUtils.optNumber(node, "limit", -1.0).toInt()
+                val shown = if (limit < 0) items else items.take(limit)
                 // Plain items are indented when the list holds toggles, so the texts line up.
                 val indented = items.any { it.has("checked") || it.has("isOn") }
                 val spacing = WidgetUtils.optNumber(node, "spacing", 4.0).toInt()
@@ -83,9 +84,9 @@ object NodeRenderers {
                 H1.f_2.e(modifier, 0, w1.h0_2.q(composer, 1818850164, content), composer, 3072, 6)
             }
             "chart" -> {
-                // One bar per value of "values", scaled to the largest, coloured from "colors" in turn.
+                // One bar per value of "values", scaled to the largest, coloured from "colors" in turn, else "color".
                 val values = node.optJSONArray("values") ?: JSONArray()
-                val colors = node.optJSONArray("colors")
+                val colors = node.optJSONArray("colors")?.takeIf { it.length() > 0 }
                 val bitmap = WidgetUtils.newBitmap(node, 200, 80)
                 val canvas = Canvas(bitmap)
                 val max = (0 until values.length()).maxOfOrNull { values.optDouble(it, 0.0) } ?: 1.0

@@ -88,6 +88,7 @@ import app.widget.util.WidgetUtils
 
 import w0.p_2
 
+import app.widget.Axis
 import app.widget.LayoutComposableCache
 import app.widget.RenderScope
 import widget.WidgetDiagnostics
@@ -812,7 +813,7 @@ abstract class WidgetRenderer {
                 }
             }
             ComposeHelpersKt.c(fillMaxSize(w0.n_2.a)) {
-                RenderNode(RenderScope(context, sizeToken, app.widget.Axis.Vertical), layout, w0.n_2.a)
+                RenderNode(RenderScope(context, sizeToken, Axis.Vertical), layout, w0.n_2.a)
             }
             WidgetTheme.darkBackground.remove()
             // A report is only written when configHash is non-negative and configKey is non-blank;

@@ -2,7 +2,10 @@ package ui
 
 import android.content.Context
 import app.compose.ComposableLambda
+import app.widget.Axis
+import app.widget.RenderScope
 import app.widget.util.WidgetUtils
+import compose.ChecklistComposablesKt
 import org.json.JSONObject
 import t.u_2
 import w0.p_2
@@ -35,5 +38,5 @@ object NodeViews {
     /** A control (button, link, toggle) in compose form. */
     @JvmStatic
     fun renderElement(changed: Int, context: Context, node: JSONObject, composer: u_2, modifier: p_2) =
-        compose.ChecklistComposablesKt.RenderControl(app.widget.RenderScope(context, "", app.widget.Axis.Vertical), node, modifier)
+        ChecklistComposablesKt.RenderControl(RenderScope(context, "", Axis.Vertical), node, modifier)
 }

@@ -5,7 +5,7 @@ import app.widget.WidgetKeys;
 
 import git.s00d.widgets.WidgetActionCallback;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import nodes.NodeRenderers;
@@ -45,7 +45,7 @@ public final class V_2 {
 
     /** A clickable that runs WidgetActionCallback with the action, payload and url of the tapped element. */
     public static w0.p_2 actionModifier(w0.p_2 modifier, String action, String payload, String url) {
-        Map<x0.c_2, Object> values = new HashMap<>();
+        Map<x0.c_2, Object> values = new LinkedHashMap<>();
         values.put(WidgetKeys.ACTION_KEY, action);
         values.put(WidgetKeys.PAYLOAD_KEY, payload);
         values.put(WidgetKeys.URL_KEY, url);

@@ -6,6 +6,7 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import app.tauri.annotation.Command
@@ -43,6 +44,14 @@ class WidgetHostExample {
     fun run() {
         val path = System.getProperty("example.script").orEmpty().ifBlank { "example/session.json" }
         val steps = JSONArray(File(path).readText())
+        // The device's browser: an activity for http and https links.
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(context.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(context.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
         for (i in 0 until steps.length()) {
             val step = steps.getJSONObject(i)
             println("> $step")
@@ -57,6 +66,8 @@ class WidgetHostExample {
                 step.has("broadcast") -> broadcast(step.getJSONObject("broadcast"))
                 else -> println("  unknown step")
             }
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .forEach { println("  started: ${it.action} ${it.dataString}") }
             GlanceAppWidgetManager.lastTrees.forEach { (id, tree) ->
                 if (shownTrees[id] !== tree) {
                     shownTrees[id] = tree

@@ -41,7 +41,7 @@ class WidgetActionTest {
 
     @After
     fun unload() {
-        WidgetBridgePlugin.instance = null
+        WidgetBridgePlugin.instance?.onDestroy()
     }
 
     @Test
@@ -53,7 +53,8 @@ class WidgetActionTest {
         val config = prefs("shop").getString("config:main", null)!!
         val root = JSONObject(config)
         assertTrue(root.getJSONObject("small").getJSONArray("items").getJSONObject(0).getBoolean("checked"))
-        assertTrue(root.getJSONObject("large").getJSONArray("children").getJSONObject(0).getJSONArray("items").getJSONObject(0).getBoolean("checked"))
+        val nested = root.getJSONObject("large").getJSONArray("children").getJSONObject(0).getJSONArray("items")
+        assertEquals(listOf(true, false), listOf(nested.getJSONObject(0).getBoolean("checked"), nested.getJSONObject(1).getBoolean("isOn")))
         assertEquals(config, ctx.getSharedPreferences("glance_state_1", 0).getString(WidgetKeys.CONFIG_STATE_KEY.name, null))
         val tree = GlanceAppWidgetManager.lastTrees[1].toString()
         assertTrue(tree.contains("✓ Milk") && tree.contains("○ Bread"))
@@ -64,8 +65,9 @@ class WidgetActionTest {
     @Test
     fun liveActionIsDeliveredAsAnEvent() {
         val events = mutableListOf<JSObject>()
-        WidgetBridgePlugin.instance = WidgetBridgePlugin(Robolectric.buildActivity(Activity::class.java).get()).apply {
+        WidgetBridgePlugin(Robolectric.buildActivity(Activity::class.java).setup().get()).apply {
             addListener { _, data -> events += data }
+            load(null)
         }
         act("refresh")
         assertEquals("refresh", events.single().getString("action"))
@@ -105,14 +107,6 @@ class WidgetActionTest {
             root.getJSONArray("items").toString())
         assertFalse(toggleListItems(root, "b", "other"))
         assertFalse(toggleListItems(null, "a", null))
-    }
-
-    @Test
-    fun toggleFindsItemsInNestedChildrenByPayload() {
-        val root = JSONObject("""{"type":"vstack","children":[{"type":"hstack","children":[$list]}]}""")
-        assertTrue(toggleListItems(root, "tick", "bread"))
-        val items = root.getJSONArray("children").getJSONObject(0).getJSONArray("children").getJSONObject(0).getJSONArray("items")
-        assertEquals(listOf(false, true), listOf(items.getJSONObject(0).getBoolean("checked"), items.getJSONObject(1).getBoolean("isOn")))
     }
 
     @Test

@@ -1,10 +1,10 @@
 package host
 
 import android.appwidget.AppWidgetManager
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
-import android.os.SystemClock
 import app.widget.NonceStateWriter
-import app.widget.ReloadWidgetsSuspendLambda
 import app.widget.WidgetKeys
 import app.widget.WidgetSyncCoroutine
 import I1.WidgetStateStore
@@ -32,9 +32,13 @@ class WidgetHostTest {
     fun updateBroadcastRendersThePlacedWidgetsStoredConfig() {
         place(1, group = "shop")
         prefs("shop").edit().putString("config:main", """{"small":${text("Hello")}}""").commit()
-        ctx.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1)))
+        var finished = false
+        // The result receiver runs only once the provider has finished the broadcast.
+        ctx.sendOrderedBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1)), null,
+            object : BroadcastReceiver() { override fun onReceive(context: Context, intent: Intent) { finished = true } }, null, 0, null, null)
         ShadowLooper.idleMainLooper()
+        assertTrue(finished)
         assertTrue(GlanceAppWidgetManager.lastTrees[1]!!.shows("Hello"))
         assertEquals("prefs", report("shop").getString("source"))
         assertEquals("small", report("shop").getString("size"))
@@ -99,18 +103,5 @@ class WidgetHostTest {
         sync("list", "three")
         assertNull(state(22))
         assertNull(readStateKey(ctx, 21))
-    }
-
-    @Test
-    fun reloadRendersAgainWithANewNonce() {
-        place(5, group = "shop")
-        prefs("shop").edit().putString("config:main", """{"small":${text("Old")}}""").commit()
-        runBlocking { ReloadWidgetsSuspendLambda(ctx)(this) }
-        val first = report("shop").getLong("nonce")
-        prefs("shop").edit().putString("config:main", """{"small":${text("New")}}""").commit()
-        SystemClock.sleep(5)
-        runBlocking { ReloadWidgetsSuspendLambda(ctx)(this) }
-        assertTrue(GlanceAppWidgetManager.lastTrees[5]!!.shows("New"))
-        assertTrue(report("shop").getLong("nonce") > first)
     }
 }

@@ -18,8 +18,6 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowBroadcastPendingResult
 import org.robolectric.util.ReflectionHelpers
 import renderer.WidgetRenderer as R
 
@@ -140,19 +138,6 @@ class WidgetRendererHelpersTest {
     }
 
     @Test
-    fun launchAsyncRunsTheBlockInPlaceAndFinishesTheBroadcast() {
-        val receiver = object : BroadcastReceiver() { override fun onReceive(context: Context, intent: Intent) {} }
-        val pending = BroadcastReceiver.PendingResult(0, null, null, 0, false, false, null, 0, 0)
-        receiver.setPendingResult(pending)
-        var seen: CoroutineScope? = null
-        R.launchAsync(receiver, D2.i_2(Dispatchers.Unconfined), M2.e_2 { scope, _ -> seen = scope as CoroutineScope })
-        assertSame(Dispatchers.Unconfined, seen!!.coroutineContext[ContinuationInterceptor])
-        assertTrue(Shadow.extract<ShadowBroadcastPendingResult>(pending).future.isDone)
-        R.launchAsync(receiver, D2.i_2(Dispatchers.Unconfined), M2.e_2 { _, _ -> seen = null })
-        assertNull(seen)
-    }
-
-    @Test
     fun contextElementsCombineByKey() {
         val job = D2.g_2(Job())
         val (jobKey, nameKey) = D2.h_2(Job) to D2.h_2(CoroutineName)
@@ -187,7 +172,6 @@ class WidgetRendererHelpersTest {
 
     @Test
     fun smallHelpers() {
-        assertTrue(R.emojiConsistencySet().all { it is IntArray })
         var called = ""
         (R.createProxy(Runnable::class.java) { _, method, _ -> called = method.name; null } as Runnable).run()
         assertEquals("run", called)

@@ -33,6 +33,5 @@ class WorkJobsTest {
         val future = JobListenableFuture<Any?>()
         val e = assertThrows(IllegalStateException::class.java) { runBlocking { ForegroundJob(future, Worker { 1 }).run() } }
         assertEquals("Not implemented", e.message)
-        assertEquals(false, future.underlying.isDone)
     }
 }

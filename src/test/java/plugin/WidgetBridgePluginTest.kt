@@ -156,7 +156,7 @@ class WidgetBridgePluginTest {
     @Test
     fun reportReceiptIsStoredAsARenderReport() {
         call("reportReceipt", """{"receiptJson":"{\"widgetId\":\"main\",\"group\":\"shop\"}"}""")
-        assertTrue(prefs("shop").all.values.any { it == """{"widgetId":"main","group":"shop"}""" })
+        assertEquals("""{"widgetId":"main","group":"shop"}""", prefs("shop").getString("render_report:main", null))
     }
 
     @Test

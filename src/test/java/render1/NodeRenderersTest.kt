@@ -24,6 +24,16 @@ class NodeRenderersTest {
     fun rendersEveryContainerTextAndSpacerType() {
         val nine = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 9); set(Calendar.MINUTE, 0) }.timeInMillis
         val timer = System.currentTimeMillis() - 65_000
+        val layout = render("""{"type":"vstack","children":[
+            {"type":"hstack","children":[{"type":"text","text":"A","size":12,"weight":"bold","color":"#f00"},
+              {"type":"sparkle"},{"type":"spacer"},{"type":"label","label":"*","text":"Star"}]},
+            {"type":"zstack","children":[{"type":"timer","date":$timer},{"type":"container","children":[{"type":"date","date":$nine}]}]},
+            {"type":"divider","color":"#336699","size":2},
+            {"type":"spacer","size":8},
+            {"type":"grid","columns":1,"children":[{"type":"text","content":"g1"}]}]}""")
+        // The timer shows 1:05 or, on a slow machine, the seconds that have passed since.
+        val elapsed = (65..(System.currentTimeMillis() - timer) / 1000).map { "%d:%02d".format(it / 60, it % 60) }
+            .first { layout.contains("Text \"$it\"") }
         assertEquals(tree("""
             Column
               Row
@@ -35,7 +45,7 @@ class NodeRenderersTest {
                   Text " Star" style(color=#FF000000)
               Box align=Center
                 Box
-                  Text "1:05" style(color=#FF000000)
+                  Text "$elapsed" style(color=#FF000000)
                 Box
                   Box
                     Text "9:00 AM" style(color=#FF000000)
@@ -49,13 +59,7 @@ class NodeRenderersTest {
                   Box [width=expand]
                     Box [width=fill]
                       Text "g1" style(color=#FF000000)
-            """), render("""{"type":"vstack","children":[
-            {"type":"hstack","children":[{"type":"text","text":"A","size":12,"weight":"bold","color":"#f00"},
-              {"type":"sparkle"},{"type":"spacer"},{"type":"label","label":"*","text":"Star"}]},
-            {"type":"zstack","children":[{"type":"timer","date":$timer},{"type":"container","children":[{"type":"date","date":$nine}]}]},
-            {"type":"divider","color":"#336699","size":2},
-            {"type":"spacer","size":8},
-            {"type":"grid","columns":1,"children":[{"type":"text","content":"g1"}]}]}"""))
+            """), layout)
     }
 
     @Test
@@ -124,7 +128,7 @@ class NodeRenderersTest {
 
     @Test
     fun unknownTypeDrawsNothingAndIsReportedSkipped() {
-        assertEquals(tree("Column"), render("""{"type":"vstack","spacing":4,"children":[{"type":"sparkle"}]}"""))
+        assertEquals(tree("Column\n  Spacer [height=4dp]"), render("""{"type":"vstack","spacing":4,"children":[{"type":"sparkle"},{"type":null}]}"""))
         assertEquals(listOf("vstack", "sparkle"), WidgetDiagnostics.rendered.get())
         assertEquals(listOf("sparkle" to "unsupported"), WidgetDiagnostics.skipped.get())
     }

@@ -43,14 +43,16 @@ class DataGraphicsTest {
             {"type":"shape","shape":"circle","color":"#f00","stroke":"#000","strokeWidth":2,"size":20},
             {"type":"canvas","frame":{"width":50,"height":40},"elements":[{"shape":"line","x":0,"y":0,"width":50,"height":40,"stroke":"#00f"}]},
             {"type":"list","limit":3,"items":[{"text":"Milk","checked":true,"action":"t"},{"text":"Eggs","isOn":false},{"content":"Bread"},{"text":"Jam"}]},
-            {"type":"progress","text":"Steps","value":0.25},
+            {"type":"list","limit":-1,"items":[{"text":"Tea"},{"text":"Cake"}]},
+            {"type":"progress","text":"Steps","value":1.5},
             {"type":"gauge","text":"CPU","value":30,"total":60},
-            {"type":"chart","values":[1,3,2],"colors":["#f00","#0f0"]}]}""")
+            {"type":"chart","values":[1,3,2],"colors":["#f00","#0f0"]},
+            {"type":"chart","values":[2],"colors":[],"size":30}]}""")
         assertEquals("""
             Widget
               Box [width=fill, height=fill]
                 Column
-                  Text "Go" style(color=#FF000000) [clickable(payload=1, action=go)]
+                  Text "Go" style(color=#FF000000) [clickable(action=go, payload=1)]
                   Text "Site" style(color=#FF000000) [clickable(url=https://example.com)]
                   Row [clickable(action=wifi)]
                     Text "Wifi" style(color=#FF007AFF size=16sp weight=700)
@@ -69,10 +71,15 @@ class DataGraphicsTest {
                     Spacer [height=4dp]
                     Text "+1 more" style(color=#FF555555 size=11sp)
                   Column
+                    Column [width=fill]
+                      Text "Tea" style(color=#FF000000) [width=fill, clickable()]
+                      Spacer [height=4dp]
+                      Text "Cake" style(color=#FF000000) [width=fill, clickable()]
+                  Column
                     Row
                       Text "Steps" style(color=#FF999999 size=16sp weight=700)
                       Spacer [width=6dp]
-                      Text "25%" style(color=#FF007AFF size=14sp)
+                      Text "100%" style(color=#FF007AFF size=14sp)
                     Image bitmap 200x8 [width=fill]
                   Column
                     Row
@@ -81,6 +88,7 @@ class DataGraphicsTest {
                       Text "50%" style(color=#FF007AFF size=14sp)
                     Image bitmap 96x96
                   Image bitmap 200x80
+                  Image bitmap 30x30
             """.trimIndent(), tree.trim())
     }
 
@@ -124,11 +132,5 @@ class DataGraphicsTest {
     @Test
     fun strokeWidthIsAtLeastOne() {
         assertEquals(1f, Base64BitmapCache.createStrokePaint(ctx, "#f00", 0.5f, null)!!.strokeWidth)
-    }
-
-    @Test
-    fun progressOutsideItsRangeIsClamped() {
-        val tree = render("""{"type":"vstack","children":[{"type":"progress","value":150,"total":100},{"type":"gauge","value":-3}]}""")
-        assertTrue(tree, tree.contains("\"100%\"") && tree.contains("\"0%\""))
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Tauri's Plugin base class: bound to the app's activity, loaded with its web view,
+// Stand-in for Tauri's Plugin base class: built with the app's activity, loaded with its web view,
 // destroyed with its activity, and sending events to the listeners registered on it.
 package app.tauri.plugin
 
 import android.app.Activity
 import android.webkit.WebView
 
-abstract class Plugin(val activity: Activity) {
+abstract class Plugin(activity: Activity) {
     private val listeners = mutableListOf<(String, JSObject) -> Unit>()
 
     open fun load(webView: WebView?) {}

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
+import app.compose.ComposableLambda;
 import compose.ComposeHelpersKt;
 import renderer.WidgetRenderer;
 import ui.NodeViews;
@@ -47,7 +48,7 @@ public final class AlignedTextContent extends N2.i_2 implements M2.e_2 {
             composer.L(-696100397);
             w0.p_2 modifier = WidgetRenderer.fillMaxWidth(w0.n_2.a);
             // Variant 0 makes TextNodeContent draw plain text, not a full node.
-            app.compose.ComposableLambda content = ComposeHelpersKt.composableLambda(composer, -1617655793, new TextNodeContent(this.$context, this.$node, this.$localeTag, 0));
+            ComposableLambda content = ComposeHelpersKt.composableLambda(composer, -1617655793, new TextNodeContent(this.$context, this.$node, this.$localeTag, 0));
             ComposeHelpersKt.box(modifier, this.$alignment, content, composer, 384, 0);
             composer.n(false);
         }

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import w1.V_2;
+import widget.WidgetTheme;
 
 /**
  * Decodes Base64 or data: strings into bitmaps and builds paints. Decoded bitmaps are kept in an
@@ -128,10 +129,10 @@ public abstract class Base64BitmapCache {
         N2.h_2.e("context", context);
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.FILL);
-        J0.h_2 root = widget.WidgetTheme.toColorProvider(context, fillValue);
-        C.a_2 hex = widget.WidgetTheme.parseColor(context, "#000000");
+        J0.h_2 root = WidgetTheme.toColorProvider(context, fillValue);
+        C.a_2 hex = WidgetTheme.parseColor(context, "#000000");
         int fallbackColor = H1.f_2.e0(hex != null ? hex.a : C.a_2.b);
-        int resolved = widget.WidgetTheme.resolveColor(root, context, fallbackColor);
+        int resolved = WidgetTheme.resolveColor(root, context, fallbackColor);
         paint.setColor(resolved);
         return paint;
     }
@@ -147,7 +148,7 @@ public abstract class Base64BitmapCache {
 
             // The fallback colour is defaultStroke when it parses, otherwise C.a_2.b.
             if (defaultStroke != null) {
-                C.a_2 hex = widget.WidgetTheme.parseColor(context, defaultStroke);
+                C.a_2 hex = WidgetTheme.parseColor(context, defaultStroke);
                 Integer defaultColor;
 
                 if (hex != null) {
@@ -165,8 +166,8 @@ public abstract class Base64BitmapCache {
                 fallbackColor = H1.f_2.e0(C.a_2.b);
             }
 
-            J0.h_2 strokeRoot = widget.WidgetTheme.toColorProvider(context, strokeValue);
-            int resolvedColor = widget.WidgetTheme.resolveColor(strokeRoot, context, fallbackColor);
+            J0.h_2 strokeRoot = WidgetTheme.toColorProvider(context, strokeValue);
+            int resolvedColor = WidgetTheme.resolveColor(strokeRoot, context, fallbackColor);
             paint.setColor(resolvedColor);
 
             float finalStrokeWidth;

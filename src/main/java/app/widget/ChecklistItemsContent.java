@@ -8,6 +8,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import ui.BlockRenderers;
+import widget.WidgetTheme;
 
 /**
  * Three-argument content callback with two modes. Variant 1 lays out all rows and builds one
@@ -84,12 +85,12 @@ public final class ChecklistItemsContent extends N2.i_2 implements M2.f_2 {
                     // Either key counts as checked, so {"isOn":true} shows as checked.
                     boolean checked = item.optBoolean("checked", false) || item.optBoolean("isOn", false);
                     // "content" is the fallback passed in when "text" is absent.
-                    String text = widget.WidgetTheme.optString(item, "text", widget.WidgetTheme.optString(item, "content", ""));
+                    String text = WidgetTheme.optString(item, "text", WidgetTheme.optString(item, "content", ""));
                     // Presence, not value, makes an item toggleable: {"checked":false} still gets
                     // the open-circle prefix.
                     boolean toggleable = item.has("checked") || item.has("isOn");
-                    String action = widget.WidgetTheme.optString(item, "action", "");
-                    String payload = widget.WidgetTheme.optString(item, "payload", "");
+                    String action = WidgetTheme.optString(item, "action", "");
+                    String payload = WidgetTheme.optString(item, "payload", "");
                     w0.p_2 itemModifier = w1.V_2.actionModifier(h3.a_2.x(modifier), action, payload, "");
                     // Examples: {"isOn":false,"text":"Milk"} gives "○ Milk"; {"text":"Milk"} gives
                     // "  Milk" when indented, or plain "Milk" otherwise.
@@ -137,11 +138,11 @@ public final class ChecklistItemsContent extends N2.i_2 implements M2.f_2 {
                     }
                     composer.n(false);
                     String moreText = "+" + remaining + " more";
-                    ThreadLocal threadLocal = widget.WidgetTheme.darkBackground;
+                    ThreadLocal threadLocal = WidgetTheme.darkBackground;
                     Context context = this.$context;
                     N2.h_2.e("context", context);
                     // Picks one of two fixed colours depending on dark mode.
-                    long color = H1.f_2.d(widget.WidgetTheme.isDarkMode(context) ? 4291282892L : 4283782485L);
+                    long color = H1.f_2.d(WidgetTheme.isDarkMode(context) ? 4291282892L : 4283782485L);
                     J0.h_2 colorProvider = new J0.h_2(color);
                     // Low 32 bits hold the float bits of 11 (0x41300000) and bit 32 is set, giving
                     // 0x141300000. The mask stops sign extension.

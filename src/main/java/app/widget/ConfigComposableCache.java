@@ -1,17 +1,18 @@
 package app.widget;
 
+import app.compose.ComposableLambda;
 import w1.h0_2;
 
 public abstract class ConfigComposableCache {
     /**
      * Both are created once when the class loads and are then shared.
      */
-    public static final app.compose.ComposableLambda configSheetLambda =
+    public static final ComposableLambda configSheetLambda =
             h0_2.r(64212359, false, ConfigErrorContent.CONFIG_OK);
-    public static final app.compose.ComposableLambda configErrorLambda;
+    public static final ComposableLambda configErrorLambda;
 
     static {
-        app.compose.ComposableLambda l = h0_2.r(1891968902, false, ConfigErrorContent.CONFIG_INVALID);
+        ComposableLambda l = h0_2.r(1891968902, false, ConfigErrorContent.CONFIG_INVALID);
         configErrorLambda = l;
     }
 }

@@ -1,11 +1,12 @@
 package app.widget;
 
+import app.compose.ComposableLambda;
 import w1.h0_2;
 
 public abstract class LayoutComposableCache {
-    public static final app.compose.ComposableLambda layoutHeaderLambda;
-    public static final app.compose.ComposableLambda layoutBodyLambda;
-    public static final app.compose.ComposableLambda layoutFooterLambda;
+    public static final ComposableLambda layoutHeaderLambda;
+    public static final ComposableLambda layoutBodyLambda;
+    public static final ComposableLambda layoutFooterLambda;
 
     static {
         // Each lambda is built once at class load and shared. Each call pairs its own key with one

@@ -30,7 +30,7 @@ public final class SpacedColumn extends N2.i_2 implements M2.f_2 {
         N2.h_2.e("$this$Column", column);
         float spacing = this.$spacing;
         ChecklistComposablesKt.spacer(WidgetRenderer.height(w0.n_2.a, spacing), composer, 0);
-        // The box content is the shared dividerContent lambda, not content specific to this
+        // The box content is the shared configSheetLambda, not content specific to this
         // instance.
         ComposeHelpersKt.box(WidgetRenderer.height(WidgetRenderer.fillMaxWidth(w0.n_2.a), this.$heightDp).d(new w0.c_2(this.$style)), null, ConfigComposableCache.configSheetLambda, composer, 384, 2);
         ChecklistComposablesKt.spacer(WidgetRenderer.height(w0.n_2.a, spacing), composer, 0);

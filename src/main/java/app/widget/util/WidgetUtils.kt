@@ -13,7 +13,7 @@ import widget.WidgetTheme
 /** Node helpers and the graphics nodes (image, shape, canvas). */
 object WidgetUtils {
     @JvmStatic
-    fun getType(node: JSONObject): String = node.optString("type", "")
+    fun getType(node: JSONObject): String = WidgetTheme.optString(node, "type", "")
 
     @JvmStatic
     fun e0(value: Long): Int = H1.f_2.e0(value)

@@ -6,7 +6,9 @@ import android.content.Context
 import android.content.Intent
 import app.widget.NonceStateWriter
 import app.widget.WidgetKeys
+import app.widget.WidgetSuspendWrapper
 import app.widget.WidgetSyncCoroutine
+import app.widget.WidgetUpdater
 import I1.WidgetStateStore
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import kotlinx.coroutines.runBlocking
@@ -42,6 +44,8 @@ class WidgetHostTest {
         assertTrue(GlanceAppWidgetManager.lastTrees[1]!!.shows("Hello"))
         assertEquals("prefs", report("shop").getString("source"))
         assertEquals("small", report("shop").getString("size"))
+        // The updater's continuation hands on what update returns, so its caller resumes.
+        assertEquals(Unit, WidgetSuspendWrapper(WidgetUpdater(), null).k(Unit))
     }
 
     @Test

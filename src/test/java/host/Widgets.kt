@@ -39,7 +39,8 @@ fun render(id: Int): String {
 fun text(value: String) = """{"type":"text","text":"$value"}"""
 
 /** The tree of a small layout rendered without a placed widget. */
-fun renderLayout(layout: String): String =
+fun renderLayout(layout: String, then: (t.u_2) -> Unit = {}): String =
     t.u_2.compose(mapOf<Any, Any>(w0.j.c to o0.b_2()), { c: Any?, _: Any? ->
         WidgetRenderer.renderWidgetRoot(ctx, """{"small":$layout}""", "small", "prefs", null, -1, "", null, 0L, c as t.u_2, 0)
+        then(c)
     }).toString()

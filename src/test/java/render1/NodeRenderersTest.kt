@@ -8,6 +8,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.json.JSONObject
+import app.widget.Axis
+import app.widget.RenderScope
 import widget.WidgetDiagnostics
 import widget.WidgetTheme
 import java.util.Calendar
@@ -60,10 +62,16 @@ class NodeRenderersTest {
                     Box [width=fill]
                       Text "g1" style(color=#FF000000)
             """), layout)
+        // A scope without a size family can still key a hash set.
+        assertEquals(1, setOf(RenderScope(ctx, null, Axis.Vertical), RenderScope(ctx, null, Axis.Vertical)).size)
     }
 
     @Test
     fun gridFillsRowsAndLeavesEmptyCells() {
+        val grid = """{"type":"grid","columns":2,"spacing":3,"children":[{"type":"text","text":"a"},"b",{"type":"text","text":"c"}]}"""
+        // The first row recomposing on its own after the grid is drawn still shows its own cells.
+        val rerun = host.renderLayout(grid) { c -> c.scopes.first { (it.anchor as String).endsWith(":780312505") }.block!!(c, 0) }
+        assertEquals(render(grid) + "  Box [width=expand]\n    Box [width=fill]\n      Text \"a\" style(color=#FF000000)\n  Spacer [width=3dp]\n  Spacer [width=expand]\n", rerun)
         assertEquals(tree("""
             Column
               Row [width=fill]
@@ -79,7 +87,7 @@ class NodeRenderersTest {
                     Text "c" style(color=#FF000000)
                 Spacer [width=3dp]
                 Spacer [width=expand]
-            """), render("""{"type":"grid","columns":2,"spacing":3,"children":[{"type":"text","text":"a"},"b",{"type":"text","text":"c"}]}"""))
+            """), render(grid))
     }
 
     @Test

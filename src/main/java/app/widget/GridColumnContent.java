@@ -44,8 +44,9 @@ public final class GridColumnContent extends N2.i_2 implements M2.f_2 {
         if (children.length() > maxCells) {
             Log.w("TauriGlanceWidget", "grid truncated: requested=" + children.length() + " rendered=" + maxCells + " cols=" + columns + " visibleCols=" + visibleColumns);
         }
-        // Every row gets this same holder. Its g field is the index of the row's first child and
-        // moves forward by visibleColumns for each row.
+        // Its g field is the index of the next row's first child and moves forward by
+        // visibleColumns for each row. Each row keeps its own copy, so a row that recomposes
+        // later still starts at its own child.
         N2.n_2 offset = new N2.n_2();
         int rowIndex = 0;
         // For example, 3 columns and 7 children give rows starting at 0, 3 and 6. The last row
@@ -57,7 +58,9 @@ public final class GridColumnContent extends N2.i_2 implements M2.f_2 {
                 ChecklistComposablesKt.spacer(WidgetRenderer.height(w0.n_2.a, this.$height), composer, 0);
             }
             composer.n(false);
-            NodeViews.row(WidgetRenderer.fillMaxWidth(w0.n_2.a), 0, ComposeHelpersKt.composableLambda(composer, 780312505, new GridRowContent(visibleColumns, this.$cellGap, children, offset, this.$scope)), composer, 3072, 6);
+            N2.n_2 rowStart = new N2.n_2();
+            rowStart.g = offset.g;
+            NodeViews.row(WidgetRenderer.fillMaxWidth(w0.n_2.a), 0, ComposeHelpersKt.composableLambda(composer, 780312505, new GridRowContent(visibleColumns, this.$cellGap, children, rowStart, this.$scope)), composer, 3072, 6);
             offset.g += visibleColumns;
             rowIndex++;
         }

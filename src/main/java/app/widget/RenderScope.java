@@ -50,8 +50,8 @@ public final class RenderScope {
     @Override
     public final int hashCode() {
         // The hash is (context * 31 + sizeFamily) * 31 + axis, built from the same fields that
-        // equals compares.
-        return axis.hashCode() + ((sizeFamily.hashCode() + (context.hashCode() * 31)) * 31);
+        // equals compares; a null size family counts as 0.
+        return axis.hashCode() + (((sizeFamily == null ? 0 : sizeFamily.hashCode()) + (context.hashCode() * 31)) * 31);
     }
 
     public final String toString() {

@@ -11,14 +11,13 @@ public final class WidgetSuspendWrapper extends F2.c_2 {
     }
 
     /**
-     * Discards whatever owner.update returns and always reports COROUTINE_SUSPENDED; o is kept in
+     * Returns whatever owner.update returns, its value or COROUTINE_SUSPENDED; o is kept in
      * resultValue.
      */
     @Override
     public final Object k(Object o) {
         this.resultValue = o;
         this.label |= Integer.MIN_VALUE;
-        this.owner.update(null, null, this);
-        return E2.a_2.COROUTINE_SUSPENDED;
+        return this.owner.update(null, null, this);
     }
 }

@@ -6,15 +6,16 @@ import android.content.BroadcastReceiver;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class F_2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    private final M2.e_2 block;
+    private final Function2<Object, Object, Object> block;
     private final CoroutineScope scope;
     private final BroadcastReceiver.PendingResult result;
 
-    public F_2(M2.e_2 block, CoroutineScope scope, BroadcastReceiver.PendingResult result, Continuation<?> completion) {
+    public F_2(Function2<Object, Object, Object> block, CoroutineScope scope, BroadcastReceiver.PendingResult result, Continuation<?> completion) {
         this.block = block;
         this.scope = scope;
         this.result = result;
@@ -25,7 +26,7 @@ public final class F_2 implements Function2<CoroutineScope, Continuation<? super
     public Object invoke(CoroutineScope receiver, Continuation<? super Unit> continuation) {
         Continuation<Object> outer = (Continuation<Object>) continuation;
         // A block that suspends finishes the broadcast when it resumes.
-        D2.d_2 completion = new D2.d_2() {
+        Continuation<Object> completion = new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {
                 return outer.getContext();
@@ -39,8 +40,8 @@ public final class F_2 implements Function2<CoroutineScope, Continuation<? super
         };
         boolean suspended = false;
         try {
-            Object value = block.d(scope, completion);
-            suspended = value == E2.a_2.COROUTINE_SUSPENDED;
+            Object value = block.invoke(scope, completion);
+            suspended = value == IntrinsicsKt.getCOROUTINE_SUSPENDED();
             return value;
         } finally {
             if (!suspended) {

@@ -4,7 +4,6 @@ import A.f_2
 import A.n_2
 
 import B2.l_2
-import B2.m_2
 
 import D2.g_2
 import D2.i_2
@@ -13,8 +12,6 @@ import E0.o_2
 import E0.w_2
 
 import G0.d_2
-
-import M2.e_2
 
 import R0.O_2
 import R0.a0_2
@@ -73,6 +70,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.roundToInt
 
 import layout.LayoutNodes
@@ -187,7 +185,7 @@ abstract class WidgetRenderer {
         }
 
         @JvmStatic
-        fun launchAsync(receiver: BroadcastReceiver, coroutineContext: i_2, block: e_2) {
+        fun launchAsync(receiver: BroadcastReceiver, coroutineContext: i_2, block: (Any?, Any?) -> Any?) {
             val scope = C_2.a(elementPlus(C_2.c(), coroutineContext))
             // goAsync keeps the broadcast pending after onReceive returns. The PendingResult is
             // handed to the launched block.
@@ -282,14 +280,14 @@ abstract class WidgetRenderer {
         }
 
         @JvmStatic
-        fun startUndispatchedOrReturn(coroutine: b3.q_2, receiver: b3.q_2, block: e_2): Any? {
+        fun startUndispatchedOrReturn(coroutine: b3.q_2, receiver: b3.q_2, block: (Any?, Any?) -> Any?): Any? {
             // An exception from the block becomes a t_2 result instead of propagating here.
             val result: Any? = try {
-                block.d(receiver, coroutine)
+                block(receiver, coroutine)
             } catch (e: Throwable) {
                 t_2(e, false)
             }
-            var outcome: Any? = E2.a_2.COROUTINE_SUSPENDED
+            var outcome: Any? = COROUTINE_SUSPENDED
             if (result !== outcome) {
                 // If R returns C_2.e the outcome stays COROUTINE_SUSPENDED. If it returns a t_2,
                 // its exception is thrown.
@@ -587,7 +585,7 @@ abstract class WidgetRenderer {
             val frameHeight = frame?.optDouble("height", -1.0)?.toFloat() ?: -1f
 
             // A positive cornerRadius wins over clipShape. For circle and capsule, the radius is
-            // half of what m_2.m0 picks from the positive frame width, frame height and "size".
+            // half of what minOrNull picks from the positive frame width, frame height and "size".
             // When none are positive, 24 (circle) or 28 (capsule) is used, giving 12 or 14. The
             // result is at least 1.
             val resolvedRadius = if (cornerRadius > 0f) {
@@ -597,14 +595,14 @@ abstract class WidgetRenderer {
                     "circle" -> {
                         val positive = listOf(frameWidth, frameHeight, WidgetUtils.optNumber(node, "size", -1.0).toFloat())
                             .filter { it > 0f }
-                        val chosen: Float? = m_2.m0(positive)
+                        val chosen: Float? = positive.minOrNull()
                         val half = (chosen ?: 24f) / 2f
                         if (half < 1f) 1f else half
                     }
                     "capsule" -> {
                         val positive = listOf(frameWidth, frameHeight, WidgetUtils.optNumber(node, "size", -1.0).toFloat())
                             .filter { it > 0f }
-                        val chosen: Float? = m_2.m0(positive)
+                        val chosen: Float? = positive.minOrNull()
                         val half = (chosen ?: 28f) / 2f
                         if (half < 1f) 1f else half
                     }
@@ -755,8 +753,8 @@ abstract class WidgetRenderer {
                 when (background) {
                     is String -> {
                         val normalized = background.trim()
-                        val color = if (!U2.j.l0(normalized, "null") &&
-                            !U2.j.l0(normalized, "undefined") &&
+                        val color = if (!normalized.equals("null", true) &&
+                            !normalized.equals("undefined", true) &&
                             normalized.isNotEmpty() &&
                             !normalized.equals("systemBackground", true) &&
                             !normalized.equals("adaptive", true)

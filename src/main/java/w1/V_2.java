@@ -13,28 +13,10 @@ import nodes.NodeRenderers;
 import org.json.JSONObject;
 
 /**
- * R8-merged statics: Kotlin's Result helpers, Glance's Spacer, the clickable that runs
- * WidgetActionCallback, and the data renderer in compose form.
+ * R8-merged statics: Glance's Spacer, the clickable that runs WidgetActionCallback, and the
+ * data renderer in compose form.
  */
 public final class V_2 {
-    // throwOnFailure
-    public static void T(Object result) {
-        Throwable failure = H1.E_2.a(result);
-        if (failure != null) {
-            throw V_2.<RuntimeException>sneakyThrow(failure);
-        }
-    }
-
-    // Rethrows checked exceptions from a method that cannot declare them
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
-    // createFailure
-    public static Object p(Throwable exception) {
-        return new A2.e_2(exception);
-    }
-
     public static void g(w0.p_2 modifier, t.u_2 composer, int changed) {
         composer.spacer(modifier);
     }

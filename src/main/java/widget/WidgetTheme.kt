@@ -52,7 +52,7 @@ object WidgetTheme {
     @JvmStatic
     fun configHash(json: String?): String =
         MessageDigest.getInstance("SHA-256").digest((json ?: "").toByteArray())
-            .joinToString("") { HexFormatter.INSTANCE.e(it) as String }
+            .joinToString("") { HexFormatter.INSTANCE(it) as String }
 
     @JvmStatic
     fun backgroundColor(context: Context, value: Any?): J0.h_2? = toColorProvider(context, value)

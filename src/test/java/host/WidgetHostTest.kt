@@ -45,7 +45,7 @@ class WidgetHostTest {
         assertEquals("prefs", report("shop").getString("source"))
         assertEquals("small", report("shop").getString("size"))
         // The updater's continuation hands on what update returns, so its caller resumes.
-        assertEquals(Unit, WidgetSuspendWrapper(WidgetUpdater(), null).k(Unit))
+        assertEquals(Unit, WidgetSuspendWrapper(WidgetUpdater(), null).invokeSuspend(Unit))
     }
 
     @Test

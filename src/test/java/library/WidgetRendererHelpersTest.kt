@@ -12,6 +12,7 @@ import java.io.*
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.*
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.*
 import okio.Buffer
 import org.junit.Assert.*
@@ -151,10 +152,10 @@ class WidgetRendererHelpersTest {
         val scope = { b3.q_2(EmptyCoroutineContext, Continuation(EmptyCoroutineContext) {}) }
         val (receiver, coroutine) = scope() to scope()
         var args: List<Any?> = emptyList()
-        assertEquals("done", R.startUndispatchedOrReturn(coroutine, receiver, M2.e_2 { r, c -> args = listOf(r, c); "done" }))
+        assertEquals("done", R.startUndispatchedOrReturn(coroutine, receiver, { r, c -> args = listOf(r, c); "done" }))
         assertEquals(listOf(receiver, coroutine), args)
-        assertSame(E2.a_2.COROUTINE_SUSPENDED, R.startUndispatchedOrReturn(scope(), receiver, M2.e_2 { _, _ -> E2.a_2.COROUTINE_SUSPENDED }))
-        assertEquals("x", assertThrows(IOException::class.java) { R.startUndispatchedOrReturn(scope(), receiver, M2.e_2 { _, _ -> throw IOException("x") }) }.message)
+        assertSame(COROUTINE_SUSPENDED, R.startUndispatchedOrReturn(scope(), receiver, { _, _ -> COROUTINE_SUSPENDED }))
+        assertEquals("x", assertThrows(IOException::class.java) { R.startUndispatchedOrReturn(scope(), receiver, { _, _ -> throw IOException("x") }) }.message)
     }
 
     @Test

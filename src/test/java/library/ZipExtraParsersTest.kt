@@ -22,7 +22,7 @@ class ZipExtraParsersTest {
     private fun zip64(sizes: LongArray, stored: LongArray, vararg records: Pair<Int, Long>): List<Long> {
         val refs = sizes.map { long(it) }
         val parser = Zip64ExtraParser(N2.m_2(), 16, refs[0], source { stored.forEach { writeLongLe(it) } }, refs[1], refs[2])
-        records.forEach { (id, size) -> parser.d(id, size) }
+        records.forEach { (id, size) -> parser(id, size) }
         return refs.map { it.g }
     }
 
@@ -44,7 +44,7 @@ class ZipExtraParsersTest {
     // Returns the modified, access and create times after one record.
     private fun times(headerId: Int, size: Long, flags: Int, vararg seconds: Int): List<Any?> {
         val refs = List(3) { N2.p_2() }
-        ExtendedTimestampParser(source { writeByte(flags); seconds.forEach { writeIntLe(it) } }, refs[0], refs[1], refs[2]).d(headerId, size)
+        ExtendedTimestampParser(source { writeByte(flags); seconds.forEach { writeIntLe(it) } }, refs[0], refs[1], refs[2])(headerId, size)
         return refs.map { it.g }
     }
 

@@ -2,42 +2,46 @@ package app.widget;
 
 import git.s00d.widgets.WidgetBridgePlugin;
 
-import w1.V_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
- * A one-shot writer: d binds a copy to the given editor through h and runs k immediately.
+ * A one-shot writer: invoke binds a copy to the given editor through create and runs invokeSuspend immediately.
  */
-public final class ActionKeyWriter extends F2.h_2 implements M2.e_2 {
+public final class ActionKeyWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final String actionValue;
 
-    public ActionKeyWriter(String actionValue, D2.d_2 completion) {
+    public ActionKeyWriter(String actionValue, Continuation completion) {
         super(2, completion);
         this.actionValue = actionValue;
     }
 
     @Override
-    public final Object d(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         o0.b_2 editor = (o0.b_2) o;
-        ActionKeyWriter writer = (ActionKeyWriter) h((D2.d_2) o2, editor);
-        A2.h_2 unit = A2.h_2.a;
-        writer.k(unit);
+        ActionKeyWriter writer = (ActionKeyWriter) create(editor, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
+        writer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final D2.d_2 h(D2.d_2 completion, Object o) {
+    public final Continuation create(Object o, Continuation completion) {
         ActionKeyWriter writer = new ActionKeyWriter(actionValue, completion);
         writer.editor = o;
         return writer;
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invokeSuspend(Object o) {
         // Writes only actionValue under NONCE_KEY. No timestamp is added and no other key is
         // touched.
-        V_2.T(o);
+        ResultKt.throwOnFailure(o);
         ((o0.b_2) this.editor).d(WidgetBridgePlugin.NONCE_KEY, this.actionValue);
-        return A2.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,10 @@ package app.widget;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 import ui.NodeViews;
@@ -10,7 +14,7 @@ import ui.NodeViews;
  * Both variants make the same renderElement call with the captured context, node and modifier. The
  * changed value passed to invoke is not used.
  */
-public final class ActionWrapper extends N2.i_2 implements M2.e_2 {
+public final class ActionWrapper extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final Context $context;
     public final JSONObject $node;
@@ -24,10 +28,10 @@ public final class ActionWrapper extends N2.i_2 implements M2.e_2 {
         this.$modifier = modifier;
     }
 
-    @Override // M2.e_2
-    public final Object d(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         invoke((t.u_2) obj, ((Number) obj2).intValue());
-        return A2.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(t.u_2 composer, int changed) {

@@ -2,6 +2,10 @@ package app.widget;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 import app.compose.ComposableLambda;
@@ -13,7 +17,7 @@ import ui.NodeViews;
  * Without a textAlignment key in props, the node is drawn as plain text. With one, the same text
  * is drawn inside a box placed by $alignment. The key's value is never read here.
  */
-public final class AlignedTextContent extends N2.i_2 implements M2.e_2 {
+public final class AlignedTextContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final JSONObject $props;
     public final E0.c_2 $alignment;
     public final Context $context;
@@ -29,10 +33,10 @@ public final class AlignedTextContent extends N2.i_2 implements M2.e_2 {
         this.$localeTag = localeTag;
     }
 
-    @Override // M2.e_2
-    public final Object d(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         invoke((t.u_2) obj, ((Number) obj2).intValue());
-        return A2.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(t.u_2 composer, int changed) {

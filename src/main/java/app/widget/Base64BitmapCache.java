@@ -10,7 +10,12 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import w1.V_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import widget.WidgetTheme;
 
 /**
@@ -22,7 +27,7 @@ public abstract class Base64BitmapCache {
     public static final Map bitmapCache = Collections.synchronizedMap(new LinkedHashMap(64, (float) 0.75, true));
 
     public static final Bitmap decodeBase64Bitmap(String src) {
-        N2.h_2.e("raw", src);
+        Intrinsics.checkNotNullParameter(src, "raw");
         int cacheKey = src.hashCode();
 
         // Explicit locking is needed because get reorders the access-ordered map, and the
@@ -36,10 +41,10 @@ public abstract class Base64BitmapCache {
         }
 
         String base64;
-        if (U2.j.x0(src, "data:", true)) {
-            base64 = U2.j.C0(U2.j.y0(src, ',', "")).toString();
+        if (StringsKt.startsWith(src, "data:", true)) {
+            base64 = StringsKt.trim(StringsKt.substringAfter(src, ',', "")).toString();
         } else {
-            base64 = U2.j.C0(src).toString();
+            base64 = StringsKt.trim(src).toString();
         }
 
         // Returns null when the input is empty after stripping, when Base64 decoding fails, or
@@ -53,19 +58,19 @@ public abstract class Base64BitmapCache {
             try {
                 decoded = Base64.decode(base64, 0);
             } catch (Throwable t) {
-                decoded = V_2.p(t);
+                decoded = ResultKt.createFailure(t);
             }
 
             // Retry as URL-safe Base64 without line wrapping.
-            if (H1.E_2.a(decoded) != null) {
+            if (decoded instanceof Result.Failure) {
                 try {
                     decoded = Base64.decode(base64, 10);
                 } catch (Throwable t2) {
-                    decoded = V_2.p(t2);
+                    decoded = ResultKt.createFailure(t2);
                 }
             }
 
-            byte[] bytes = decoded instanceof A2.e_2 ? null : (byte[]) decoded;
+            byte[] bytes = decoded instanceof Result.Failure ? null : (byte[]) decoded;
 
             if (bytes != null) {
                 Bitmap decoded2 = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
@@ -95,7 +100,7 @@ public abstract class Base64BitmapCache {
                         result = decoded2;
                     }
 
-                    N2.h_2.b(result);
+                    Intrinsics.checkNotNull(result);
                     // The lock is not held while decoding, so two callers with the same source may
                     // both decode it; the later put replaces the earlier one.
                     synchronized (bitmapCache) {
@@ -103,7 +108,7 @@ public abstract class Base64BitmapCache {
 
                         // Evict least recently used entries beyond 80.
                         while (bitmapCache.size() > 80) {
-                            Integer firstKey = (Integer) B2.m_2.j0(bitmapCache.keySet());
+                            Integer firstKey = (Integer) CollectionsKt.firstOrNull(bitmapCache.keySet());
 
                             if (firstKey == null) {
                                 break;
@@ -126,7 +131,7 @@ public abstract class Base64BitmapCache {
      * C.a_2.b if that parse yields null.
      */
     public static final Paint createFillPaint(Context context, Object fillValue) {
-        N2.h_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         Paint paint = new Paint(1);
         paint.setStyle(Paint.Style.FILL);
         J0.h_2 root = WidgetTheme.toColorProvider(context, fillValue);
@@ -138,7 +143,7 @@ public abstract class Base64BitmapCache {
     }
 
     public static final Paint createStrokePaint(Context context, Object strokeValue, float maxWidth, String defaultStroke) {
-        N2.h_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Returns null only when both strokeValue and defaultStroke are null.
         if (strokeValue != null || defaultStroke != null) {

@@ -1,5 +1,9 @@
 package app.widget;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 import ui.BlockRenderers;
@@ -8,7 +12,7 @@ import ui.BlockRenderers;
  * Two-argument callback that passes its stored block, data and modifier to one renderer chosen by
  * variant.
  */
-public final class ChecklistBlockRenderer extends N2.i_2 implements M2.e_2 {
+public final class ChecklistBlockRenderer extends Lambda<Object> implements Function2<Object, Object, Object> {
     // Selects which block renderer is called
     public final int variant;
     public final RenderScope block;
@@ -26,8 +30,8 @@ public final class ChecklistBlockRenderer extends N2.i_2 implements M2.e_2 {
         this.modifier = modifier;
     }
 
-    @Override // M2.e_2
-    public final Object d(Object composerArg, Object changedArg) {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i;
         t.u_2 composer = (t.u_2) composerArg;
         ((Number) changedArg).intValue();
@@ -37,24 +41,24 @@ public final class ChecklistBlockRenderer extends N2.i_2 implements M2.e_2 {
             case 0:
                 i = 1;
                 BlockRenderers.renderBlock(this.block, this.data, this.modifier, composer, i | 72);
-                return A2.h_2.a;
+                return Unit.INSTANCE;
             case 1:
                 i = 1;
                 w1.V_2.renderChecklist(this.block, this.data, this.modifier, composer, i | 72);
-                return A2.h_2.a;
+                return Unit.INSTANCE;
             case 2:
                 w1.h0_2.renderCard(this.block, this.data, this.modifier, composer, 73);
-                return A2.h_2.a;
+                return Unit.INSTANCE;
             case 3:
                 H1.f_2.renderIcon(this.block, this.data, this.modifier, composer, 73);
-                return A2.h_2.a;
+                return Unit.INSTANCE;
             case 4:
                 I1.o_2.renderPanel(this.block, this.data, this.modifier, composer, 73);
-                return A2.h_2.a;
+                return Unit.INSTANCE;
             default:
                 i = 1;
                 BlockRenderers.renderSection(this.block, this.data, this.modifier, composer, i | 72);
-                return A2.h_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

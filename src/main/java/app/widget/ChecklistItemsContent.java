@@ -5,6 +5,12 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 import ui.BlockRenderers;
@@ -15,7 +21,7 @@ import widget.WidgetTheme;
  * variant 0 instance per row to draw that row's items. The field names follow variant 1; variant 0
  * reads them differently.
  */
-public final class ChecklistItemsContent extends N2.i_2 implements M2.f_2 {
+public final class ChecklistItemsContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     // 0: the items of a single row, 1: all rows followed by the "+N more" line
     public final int variant;
     public final Context $context;
@@ -40,14 +46,14 @@ public final class ChecklistItemsContent extends N2.i_2 implements M2.f_2 {
         this.$data = data;
     }
 
-    @Override // M2.f_2
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 E0.i_2 columnScope = (E0.i_2) scopeArg;
                 t.u_2 composer = (t.u_2) composerArg;
                 ((Number) changedArg).intValue();
-                N2.h_2.e("$this$Column", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 List list = this.$items;
                 int spacing = this.$remaining;
                 // In this mode $iconRes holds the row index, not an icon.
@@ -62,7 +68,7 @@ public final class ChecklistItemsContent extends N2.i_2 implements M2.f_2 {
                     // index only goes negative if the count wraps past Integer.MAX_VALUE; d0 is
                     // called and throw null then raises a NullPointerException.
                     if (index < 0) {
-                        B2.n_2.d0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     JSONObject item = (JSONObject) element;
@@ -98,13 +104,13 @@ public final class ChecklistItemsContent extends N2.i_2 implements M2.f_2 {
                     BlockRenderers.renderItemText(context, data, prefix.concat(text), itemModifier, composer, 72, 0);
                     index = nextIndex;
                 }
-                return A2.h_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 E0.i_2 columnScope = (E0.i_2) scopeArg;
                 t.u_2 composer = (t.u_2) composerArg;
                 ((Number) changedArg).intValue();
-                N2.h_2.e("$this$Column", columnScope);
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
                 int remaining = this.$remaining;
                 int spacing = this.$iconRes;
                 w0.p_2 modifier = w0.n_2.a;
@@ -119,7 +125,7 @@ public final class ChecklistItemsContent extends N2.i_2 implements M2.f_2 {
                     position++;
                     int nextRowIndex = rowIndex + 1;
                     if (rowIndex < 0) {
-                        B2.n_2.d0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     List rowItems = (List) row;
@@ -140,7 +146,7 @@ public final class ChecklistItemsContent extends N2.i_2 implements M2.f_2 {
                     String moreText = "+" + remaining + " more";
                     ThreadLocal threadLocal = WidgetTheme.darkBackground;
                     Context context = this.$context;
-                    N2.h_2.e("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // Picks one of two fixed colours depending on dark mode.
                     long color = H1.f_2.d(WidgetTheme.isDarkMode(context) ? 4291282892L : 4283782485L);
                     J0.h_2 colorProvider = new J0.h_2(color);
@@ -150,7 +156,7 @@ public final class ChecklistItemsContent extends N2.i_2 implements M2.f_2 {
                     E.c_2 fontSize = new E.c_2(packedSize);
                     I1.o_2.b(moreText, null, new I0.h_2(colorProvider, fontSize, null, null, 124), 0, composer, 0, 10);
                 }
-                return A2.h_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,10 @@ package app.widget;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 import ui.BlockRenderers;
@@ -10,7 +14,7 @@ import ui.BlockRenderers;
  * Two-argument callback that forwards its stored context, data and modifier to one of two
  * renderers chosen by variant.
  */
-public final class ChecklistPartRenderer extends N2.i_2 implements M2.e_2 {
+public final class ChecklistPartRenderer extends Lambda<Object> implements Function2<Object, Object, Object> {
     // Selects which renderer is called
     public final int variant;
     public final Context $context;
@@ -27,8 +31,8 @@ public final class ChecklistPartRenderer extends N2.i_2 implements M2.e_2 {
         this.$changed = changed;
     }
 
-    @Override // M2.e_2
-    public final Object d(Object composerArg, Object changedArg) {
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
         t.u_2 composer = (t.u_2) composerArg;
         ((Number) changedArg).intValue();
         // Both branches set bit 0 of the stored value, e.g. 6 becomes 7, whatever the caller
@@ -36,10 +40,10 @@ public final class ChecklistPartRenderer extends N2.i_2 implements M2.e_2 {
         switch (this.variant) {
             case 0:
                 BlockRenderers.renderContent(this.$changed | 1, this.$context, this.$data, composer, this.$modifier);
-                return A2.h_2.a;
+                return Unit.INSTANCE;
             default:
                 H1.f_2.drawElements(this.$changed | 1, this.$context, this.$data, composer, this.$modifier);
-                return A2.h_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

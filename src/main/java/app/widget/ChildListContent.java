@@ -1,5 +1,9 @@
 package app.widget;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -10,7 +14,7 @@ import renderer.WidgetRenderer;
  * uses a Horizontal copy of the scope plus alignment, and 2 fills the size. Any other variant
  * renders the node itself plainly.
  */
-public final class ChildListContent extends N2.i_2 implements M2.e_2 {
+public final class ChildListContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final JSONObject $node;
     public final RenderScope $scope;
@@ -29,10 +33,10 @@ public final class ChildListContent extends N2.i_2 implements M2.e_2 {
         this.$node = node;
     }
 
-    @Override // M2.e_2
-    public final Object d(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         invoke((t.u_2) obj, ((Number) obj2).intValue());
-        return A2.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(t.u_2 composer, int changed) {

@@ -1,10 +1,15 @@
 package app.widget;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 import compose.ComposeHelpersKt;
 
-public final class ChildrenColumn extends N2.i_2 implements M2.f_2 {
+public final class ChildrenColumn extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final boolean $noSpacing;
     public final JSONObject $node;
     public final RenderScope $scope;
@@ -18,14 +23,14 @@ public final class ChildrenColumn extends N2.i_2 implements M2.f_2 {
         this.$noSpacing = noSpacing;
     }
 
-    @Override // M2.f_2
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((E0.i_2) obj, (t.u_2) obj2, ((Number) obj3).intValue());
-        return A2.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(E0.i_2 column, t.u_2 composer, int changed) {
-        N2.h_2.e("$this$Column", column);
+        Intrinsics.checkNotNullParameter(column, "$this$Column");
         RenderScope renderScope = this.$scope;
         // The fifth argument gets the inverse of $noSpacing, unlike ColumnWrapper, which passes
         // its flag unchanged. A missing children key gives null, which is handed on as is.

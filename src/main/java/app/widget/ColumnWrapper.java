@@ -1,5 +1,9 @@
 package app.widget;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONArray;
 
 import compose.ComposeHelpersKt;
@@ -9,7 +13,7 @@ import compose.ComposeHelpersKt;
  * flag. All three branches make the same call. The incoming changed value is ignored. The captured
  * flags are passed on with bit 0 set, so 0 becomes 1.
  */
-public final class ColumnWrapper extends N2.i_2 implements M2.e_2 {
+public final class ColumnWrapper extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final E0.i_2 $$this$Column;
     public final RenderScope $scope;
@@ -29,10 +33,10 @@ public final class ColumnWrapper extends N2.i_2 implements M2.e_2 {
         this.$$changed = changedFlags;
     }
 
-    @Override // M2.e_2
-    public final Object d(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         invoke((t.u_2) obj, ((Number) obj2).intValue());
-        return A2.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(t.u_2 composer, int changed) {

@@ -1,9 +1,13 @@
 package app.widget;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * i is handed to super, and every constant uses 2. index selects the content shown.
  */
-public final class ConfigErrorContent extends N2.i_2 implements M2.e_2 {
+public final class ConfigErrorContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final ConfigErrorContent CONFIG_OK = new ConfigErrorContent(2, 0);
     public static final ConfigErrorContent CONFIG_INVALID = new ConfigErrorContent(2, 1);
     public static final ConfigErrorContent CONFIG_MISSING = new ConfigErrorContent(2, 2);
@@ -17,7 +21,7 @@ public final class ConfigErrorContent extends N2.i_2 implements M2.e_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Indices 0 and 1 emit nothing. Index 2 shows "No configuration" and 3 shows "Invalid
         // config". Any other index, including 4 and negatives, shows "No layout".
         switch (this.index) {
@@ -30,7 +34,7 @@ public final class ConfigErrorContent extends N2.i_2 implements M2.e_2 {
                 } else {
                     t.N_2 n2 = t.v_2.a;
                 }
-                return A2.h_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 t.u_2 t2 = (t.u_2) p1;
@@ -39,7 +43,7 @@ public final class ConfigErrorContent extends N2.i_2 implements M2.e_2 {
                 } else {
                     t.N_2 n2 = t.v_2.a;
                 }
-                return A2.h_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 t.u_2 t2 = (t.u_2) p1;
@@ -49,7 +53,7 @@ public final class ConfigErrorContent extends N2.i_2 implements M2.e_2 {
                     t.N_2 n2 = t.v_2.a;
                     I1.o_2.b("No configuration", null, null, 0, t2, 6, 14);
                 }
-                return A2.h_2.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 t.u_2 t2 = (t.u_2) p1;
@@ -59,7 +63,7 @@ public final class ConfigErrorContent extends N2.i_2 implements M2.e_2 {
                     t.N_2 n2 = t.v_2.a;
                     I1.o_2.b("Invalid config", null, null, 0, t2, 6, 14);
                 }
-                return A2.h_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 t.u_2 t2 = (t.u_2) p1;
@@ -69,7 +73,7 @@ public final class ConfigErrorContent extends N2.i_2 implements M2.e_2 {
                     t.N_2 n2 = t.v_2.a;
                     I1.o_2.b("No layout", null, null, 0, t2, 6, 14);
                 }
-                return A2.h_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

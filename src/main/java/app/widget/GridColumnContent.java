@@ -2,6 +2,11 @@ package app.widget;
 
 import android.util.Log;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONArray;
 
 import compose.ChecklistComposablesKt;
@@ -9,7 +14,7 @@ import compose.ComposeHelpersKt;
 import renderer.WidgetRenderer;
 import ui.NodeViews;
 
-public final class GridColumnContent extends N2.i_2 implements M2.f_2 {
+public final class GridColumnContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int $columns;
     public final JSONArray $children;
     public final int $height;
@@ -25,14 +30,14 @@ public final class GridColumnContent extends N2.i_2 implements M2.f_2 {
         this.$scope = scope;
     }
 
-    @Override // M2.f_2
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((E0.i_2) obj, (t.u_2) obj2, ((Number) obj3).intValue());
-        return A2.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(E0.i_2 column, t.u_2 composer, int changed) {
-        N2.h_2.e("$this$Column", column);
+        Intrinsics.checkNotNullParameter(column, "$this$Column");
         int columns = this.$columns;
         // At most 10 columns and 10 rows are rendered
         int visibleColumns = Math.min(columns, 10);

@@ -1,5 +1,10 @@
 package app.widget;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -11,7 +16,7 @@ import renderer.WidgetRenderer;
  * Draws one grid row of $columns cells, starting at child index $col.g. A gap spacer comes before
  * every cell after the first, but only when $cellGap is positive.
  */
-public final class GridRowContent extends N2.i_2 implements M2.f_2 {
+public final class GridRowContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int $columns;
     public final int $cellGap;
     public final JSONArray $children;
@@ -27,14 +32,14 @@ public final class GridRowContent extends N2.i_2 implements M2.f_2 {
         this.$scope = scope;
     }
 
-    @Override // M2.f_2
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((E0.t_2) obj, (t.u_2) obj2, ((Number) obj3).intValue());
-        return A2.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(E0.t_2 row, t.u_2 composer, int changed) {
-        N2.h_2.e("$this$Row", row);
+        Intrinsics.checkNotNullParameter(row, "$this$Row");
         for (int column = 0; column < this.$columns; column++) {
             composer.L(-1662695936);
             if (column > 0 && this.$cellGap > 0) {

@@ -2,11 +2,16 @@ package app.widget;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 import ui.NodeViews;
 
-public final class LabeledRow extends N2.i_2 implements M2.f_2 {
+public final class LabeledRow extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final String $label;
     public final J0.h_2 $style;
     public final Context $context;
@@ -22,10 +27,10 @@ public final class LabeledRow extends N2.i_2 implements M2.f_2 {
         this.$timeLabel = timeLabel;
     }
 
-    @Override // M2.f_2
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((E0.t_2) obj, (t.u_2) obj2, ((Number) obj3).intValue());
-        return A2.h_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -33,7 +38,7 @@ public final class LabeledRow extends N2.i_2 implements M2.f_2 {
      * same row.
      */
     public final void invoke(E0.t_2 row, t.u_2 composer, int changed) {
-        N2.h_2.e("$this$Row", row);
+        Intrinsics.checkNotNullParameter(row, "$this$Row");
         I0.h_2 textStyle = new I0.h_2(this.$style, null, null, null, 126);
         I1.o_2.b(this.$label, null, textStyle, 0, composer, 0, 10);
         // A space goes in front of timeLabel before it becomes renderText's third argument, so

@@ -2,6 +2,8 @@ package app.widget;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable render settings made of the Android context, size family and axis. Equality and the
  * hash both use all three fields.
@@ -12,8 +14,8 @@ public final class RenderScope {
     public final String sizeFamily;
 
     public RenderScope(Context context, String sizeFamily, Axis axis) {
-        N2.h_2.e("context", context);
-        N2.h_2.e("axis", axis);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(axis, "axis");
         this.context = context;
         this.sizeFamily = sizeFamily;
         this.axis = axis;
@@ -25,7 +27,7 @@ public final class RenderScope {
     public static RenderScope withAxis(RenderScope scope, Axis axis) {
         Context context = scope.context;
         String sizeFamily = scope.sizeFamily;
-        N2.h_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return new RenderScope(context, sizeFamily, axis);
     }
 
@@ -38,10 +40,10 @@ public final class RenderScope {
             return false;
         }
         RenderScope other = (RenderScope) obj;
-        if (!N2.h_2.a(context, other.context)) {
+        if (!Intrinsics.areEqual(context, other.context)) {
             return false;
         }
-        if (!N2.h_2.a(sizeFamily, other.sizeFamily)) {
+        if (!Intrinsics.areEqual(sizeFamily, other.sizeFamily)) {
             return false;
         }
         return axis == other.axis;

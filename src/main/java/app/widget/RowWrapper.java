@@ -1,5 +1,9 @@
 package app.widget;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONArray;
 
 import compose.ComposeHelpersKt;
@@ -9,7 +13,7 @@ import compose.ComposeHelpersKt;
  * variants make the same call. The incoming changed value is ignored. The captured flags are
  * passed on with bit 0 set.
  */
-public final class RowWrapper extends N2.i_2 implements M2.e_2 {
+public final class RowWrapper extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final E0.t_2 $$this$Row;
     public final RenderScope $scope;
@@ -27,10 +31,10 @@ public final class RowWrapper extends N2.i_2 implements M2.e_2 {
         this.$$changed = changedFlags;
     }
 
-    @Override // M2.e_2
-    public final Object d(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         invoke((t.u_2) obj, ((Number) obj2).intValue());
-        return A2.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(t.u_2 composer, int changed) {

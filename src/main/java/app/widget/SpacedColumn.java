@@ -2,13 +2,19 @@ package app.widget;
 
 import compose.ChecklistComposablesKt;
 import compose.ComposeHelpersKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import renderer.WidgetRenderer;
 
 /**
  * Draws a styled box $heightDp high, with a spacer of $spacing above it and one below it. Both
  * spacers use the same value.
  */
-public final class SpacedColumn extends N2.i_2 implements M2.f_2 {
+public final class SpacedColumn extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final float $spacing;
     public final float $heightDp;
     public final J0.h_2 $style;
@@ -20,14 +26,14 @@ public final class SpacedColumn extends N2.i_2 implements M2.f_2 {
         this.$style = style;
     }
 
-    @Override // M2.f_2
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((E0.i_2) obj, (t.u_2) obj2, ((Number) obj3).intValue());
-        return A2.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(E0.i_2 column, t.u_2 composer, int changed) {
-        N2.h_2.e("$this$Column", column);
+        Intrinsics.checkNotNullParameter(column, "$this$Column");
         float spacing = this.$spacing;
         ChecklistComposablesKt.spacer(WidgetRenderer.height(w0.n_2.a, spacing), composer, 0);
         // The box content is the shared configSheetLambda, not content specific to this

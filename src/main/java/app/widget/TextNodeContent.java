@@ -2,6 +2,10 @@ package app.widget;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 import renderer.WidgetRenderer;
@@ -11,7 +15,7 @@ import ui.NodeViews;
  * Content for a text node. Variants 0 and 1 draw it directly as text. Any other variant, including
  * the fixed 2 from the three-argument constructor, renders it as a full node in a vertical scope.
  */
-public final class TextNodeContent extends N2.i_2 implements M2.e_2 {
+public final class TextNodeContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final Context $context;
     public final String $localeTag;
@@ -33,10 +37,10 @@ public final class TextNodeContent extends N2.i_2 implements M2.e_2 {
         this.$localeTag = localeTag;
     }
 
-    @Override // M2.e_2
-    public final Object d(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         invoke((t.u_2) obj, ((Number) obj2).intValue());
-        return A2.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(t.u_2 composer, int changed) {

@@ -2,6 +2,10 @@ package app.widget;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import org.json.JSONObject;
 
 import ui.NodeViews;
@@ -10,7 +14,7 @@ import ui.NodeViews;
  * Calls renderText again with the captured context, node, locale tag, modifier and defaults. The
  * incoming changed value is ignored. The captured flags are passed on with bit 0 set.
  */
-public final class TextWrapper extends N2.i_2 implements M2.e_2 {
+public final class TextWrapper extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final Context $context;
     public final JSONObject $node;
     public final String $localeTag;
@@ -28,10 +32,10 @@ public final class TextWrapper extends N2.i_2 implements M2.e_2 {
         this.$defaults = defaults;
     }
 
-    @Override // M2.e_2
-    public final Object d(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         invoke((t.u_2) obj, ((Number) obj2).intValue());
-        return A2.h_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(t.u_2 composer, int changed) {

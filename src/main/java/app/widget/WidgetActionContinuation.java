@@ -2,14 +2,14 @@ package app.widget;
 
 import git.s00d.widgets.WidgetActionCallback;
 
-import org.json.JSONException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WidgetActionContinuation extends F2.c_2 {
+public final class WidgetActionContinuation extends ContinuationImpl {
     public Object resultValue;
     public int label;
     public final WidgetActionCallback callback;
 
-    public WidgetActionContinuation(WidgetActionCallback callback, F2.c_2 completion) {
+    public WidgetActionContinuation(WidgetActionCallback callback, ContinuationImpl completion) {
         super(completion);
         this.callback = callback;
     }
@@ -19,7 +19,7 @@ public final class WidgetActionContinuation extends F2.c_2 {
      * returns its result. A JSONException from it propagates.
      */
     @Override
-    public final Object k(Object o) throws JSONException {
+    public final Object invokeSuspend(Object o) {
         this.resultValue = o;
         this.label |= Integer.MIN_VALUE;
         return this.callback.applyLocalToggle(null, null, null, null, null, null, this);

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import git.s00d.widgets.WidgetActionCallback;
 
-public final class WidgetBindContinuation extends F2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WidgetBindContinuation extends ContinuationImpl {
     public Context context;
     public String widgetId;
     public String actionName;
@@ -15,7 +17,7 @@ public final class WidgetBindContinuation extends F2.c_2 {
     public int label;
     public final WidgetActionCallback callback;
 
-    public WidgetBindContinuation(WidgetActionCallback callback, F2.c_2 completion) {
+    public WidgetBindContinuation(WidgetActionCallback callback, ContinuationImpl completion) {
         super(completion);
         this.callback = callback;
     }
@@ -25,7 +27,7 @@ public final class WidgetBindContinuation extends F2.c_2 {
      * returning its result.
      */
     @Override
-    public final Object k(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.resultValue = o;
         this.label |= Integer.MIN_VALUE;
         return this.callback.onAction(null, null, null, this);

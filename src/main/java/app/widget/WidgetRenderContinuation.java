@@ -2,12 +2,16 @@ package app.widget;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import renderer.WidgetRenderer;
 
 /**
  * The same renderWidgetRoot call runs for every stage, so stage never changes what is rendered.
  */
-public final class WidgetRenderContinuation extends N2.i_2 implements M2.e_2 {
+public final class WidgetRenderContinuation extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final Context context;
     public final String widgetId;
     public final String layoutName;
@@ -52,7 +56,7 @@ public final class WidgetRenderContinuation extends N2.i_2 implements M2.e_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // p2 must be a Number or the cast throws. Its int value is read but not passed on.
         switch (this.stage) {
             case 0 -> {
@@ -73,7 +77,7 @@ public final class WidgetRenderContinuation extends N2.i_2 implements M2.e_2 {
                         composer,
                         flags | 0x1
                 );
-                return A2.h_2.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 t.u_2 composer = (t.u_2) p1;
@@ -91,7 +95,7 @@ public final class WidgetRenderContinuation extends N2.i_2 implements M2.e_2 {
                         composer,
                         flags | 0x1
                 );
-                return A2.h_2.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 t.u_2 composer = (t.u_2) p1;
@@ -109,7 +113,7 @@ public final class WidgetRenderContinuation extends N2.i_2 implements M2.e_2 {
                         composer,
                         flags | 0x1
                 );
-                return A2.h_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 t.u_2 composer = (t.u_2) p1;
@@ -127,7 +131,7 @@ public final class WidgetRenderContinuation extends N2.i_2 implements M2.e_2 {
                         composer,
                         flags | 0x1
                 );
-                return A2.h_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

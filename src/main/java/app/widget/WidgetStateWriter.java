@@ -2,45 +2,49 @@ package app.widget;
 
 import git.s00d.widgets.WidgetBridgePlugin;
 
-import w1.V_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Uses the same write order as NonceStateWriter, but under WidgetBridgePlugin's config and nonce
  * keys.
  */
-public final class WidgetStateWriter extends F2.h_2 implements M2.e_2 {
+public final class WidgetStateWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final String groupName;
 
-    public WidgetStateWriter(String o, D2.d_2 completion) {
+    public WidgetStateWriter(String o, Continuation completion) {
         super(2, completion);
         groupName = o;
     }
 
     @Override
-    public final Object d(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         o0.b_2 editor = (o0.b_2) o;
-        WidgetStateWriter writer = (WidgetStateWriter) h((D2.d_2) o2, editor);
-        A2.h_2 unit = A2.h_2.a;
-        writer.k(unit);
+        WidgetStateWriter writer = (WidgetStateWriter) create(editor, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
+        writer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final D2.d_2 h(D2.d_2 completion, Object o) {
+    public final Continuation create(Object o, Continuation completion) {
         WidgetStateWriter writer = new WidgetStateWriter(groupName, completion);
         writer.editor = o;
         return writer;
     }
 
     @Override
-    public final Object k(Object o) {
-        V_2.T(o);
+    public final Object invokeSuspend(Object o) {
+        ResultKt.throwOnFailure(o);
         o0.b_2 editor = (o0.b_2) this.editor;
         editor.d(WidgetBridgePlugin.CONFIG_KEY, groupName);
         // The nonce is the current time in milliseconds as text, so two writes in the same
         // millisecond store equal values.
         editor.d(WidgetBridgePlugin.NONCE_KEY, String.valueOf(System.currentTimeMillis()));
-        return A2.h_2.a;
+        return Unit.INSTANCE;
     }
 }

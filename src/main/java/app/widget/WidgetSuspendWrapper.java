@@ -1,11 +1,13 @@
 package app.widget;
 
-public final class WidgetSuspendWrapper extends F2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WidgetSuspendWrapper extends ContinuationImpl {
     public Object resultValue;
     public int label;
     public final WidgetUpdater owner;
 
-    public WidgetSuspendWrapper(WidgetUpdater owner, F2.c_2 completion) {
+    public WidgetSuspendWrapper(WidgetUpdater owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -15,7 +17,7 @@ public final class WidgetSuspendWrapper extends F2.c_2 {
      * resultValue.
      */
     @Override
-    public final Object k(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.resultValue = o;
         this.label |= Integer.MIN_VALUE;
         return this.owner.update(null, null, this);

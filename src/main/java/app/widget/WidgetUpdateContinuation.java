@@ -2,13 +2,17 @@ package app.widget;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import renderer.WidgetRenderer;
 
 /**
  * The seven-argument constructor sets variant 0, and the constructor with the extra int sets
  * variant 1.
  */
-public final class WidgetUpdateContinuation extends N2.i_2 implements M2.e_2 {
+public final class WidgetUpdateContinuation extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int variant;
     public final Context context;
     public final String widgetId;
@@ -39,7 +43,7 @@ public final class WidgetUpdateContinuation extends N2.i_2 implements M2.e_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Only variant 0 may skip. It calls H() without rendering when (p2 & 0xB) == 2 and s() is
         // true. For example, p2 = 6 skips and p2 = 3 renders.
         switch (this.variant) {
@@ -50,14 +54,14 @@ public final class WidgetUpdateContinuation extends N2.i_2 implements M2.e_2 {
                 } else {
                     WidgetRenderer.renderWidgetFromPrefs(context, widgetId, layoutName, level, actionName, payload, timeoutMillis, composer, 8);
                 }
-                return A2.h_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 t.u_2 composer = (t.u_2) p1;
                 ((Number) p2).intValue();
                 // Variant 1 always renders and passes 9 where variant 0 passes 8.
                 WidgetRenderer.renderWidgetFromPrefs(context, widgetId, layoutName, level, actionName, payload, timeoutMillis, composer, 9);
-                return A2.h_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

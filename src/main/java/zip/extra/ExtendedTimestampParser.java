@@ -4,11 +4,15 @@ import N2.p_2;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handles one extra-field record per call and fills only the times whose flag bit is set. Other
  * header ids leave all three untouched.
  */
-public final class ExtendedTimestampParser extends N2.i_2 implements M2.e_2 {
+public final class ExtendedTimestampParser extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final p_2 $accessTime;
     public final p_2 $createTime;
     public final p_2 $modifiedTime;
@@ -22,8 +26,8 @@ public final class ExtendedTimestampParser extends N2.i_2 implements M2.e_2 {
         this.$createTime = createTime;
     }
 
-    @Override // M2.e_2
-    public final Object d(Object headerId, Object dataSize) {
+    @Override
+    public final Object invoke(Object headerId, Object dataSize) {
         try {
             int intValue = ((Number) headerId).intValue();
             long longValue = ((Number) dataSize).longValue();
@@ -72,7 +76,7 @@ public final class ExtendedTimestampParser extends N2.i_2 implements M2.e_2 {
                     this.$createTime.g = Long.valueOf(source.b() * 1000L);
                 }
             }
-            return A2.h_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

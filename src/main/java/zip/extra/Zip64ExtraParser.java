@@ -5,11 +5,15 @@ import N2.o_2;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handles one extra-field record per call. The caller passes headerId and dataSize for each
  * record, and records with any id other than 1 are ignored.
  */
-public final class Zip64ExtraParser extends N2.i_2 implements M2.e_2 {
+public final class Zip64ExtraParser extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final o_2 $compressedSize;
     public final long $extraSize;
     public final o_2 $localHeaderOffset;
@@ -27,8 +31,8 @@ public final class Zip64ExtraParser extends N2.i_2 implements M2.e_2 {
         this.$localHeaderOffset = localHeaderOffset;
     }
 
-    @Override // M2.e_2
-    public final Object d(Object headerId, Object dataSize) {
+    @Override
+    public final Object invoke(Object headerId, Object dataSize) {
         try {
             int intValue = ((Number) headerId).intValue();
             long longValue = ((Number) dataSize).longValue();
@@ -68,7 +72,7 @@ public final class Zip64ExtraParser extends N2.i_2 implements M2.e_2 {
                 }
                 headerOffset.g = offsetValue;
             }
-            return A2.h_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

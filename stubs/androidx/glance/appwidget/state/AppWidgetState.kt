@@ -5,8 +5,8 @@ import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import y0.WidgetRef
 
-suspend fun updateAppWidgetState(context: Context, glanceId: WidgetRef, updateState: M2.e_2) {
+suspend fun updateAppWidgetState(context: Context, glanceId: WidgetRef, updateState: (Any?, Any?) -> Any?) {
     val state = GlanceAppWidgetManager.loadState(context, glanceId.widgetId)
-    updateState.d(state, null)
+    updateState(state, null)
     GlanceAppWidgetManager.saveState(context, glanceId.widgetId, state)
 }

@@ -1,8 +1,8 @@
 package git.s00d.widgets;
 
-import N2.h_2;
-
 import app.tauri.annotation.InvokeArg;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for reading an item. Both key and group start empty.
@@ -21,12 +21,12 @@ public final class GetItemsRequest {
     }
 
     public final void setGroup(String group) {
-        h_2.e("<set-?>", group);
+        Intrinsics.checkNotNullParameter(group, "<set-?>");
         this.group = group;
     }
 
     public final void setKey(String key) {
-        h_2.e("<set-?>", key);
+        Intrinsics.checkNotNullParameter(key, "<set-?>");
         this.key = key;
     }
 }

@@ -1,8 +1,8 @@
 package git.s00d.widgets;
 
-import N2.h_2;
-
 import app.tauri.annotation.InvokeArg;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for reading a widget config. widgetId starts as "default", the same fallback the
@@ -22,12 +22,12 @@ public final class GetWidgetConfigRequest {
     }
 
     public final void setGroup(String group) {
-        h_2.e("<set-?>", group);
+        Intrinsics.checkNotNullParameter(group, "<set-?>");
         this.group = group;
     }
 
     public final void setWidgetId(String widgetId) {
-        h_2.e("<set-?>", widgetId);
+        Intrinsics.checkNotNullParameter(widgetId, "<set-?>");
         this.widgetId = widgetId;
     }
 }

@@ -1,8 +1,8 @@
 package git.s00d.widgets;
 
-import N2.h_2;
-
 import app.tauri.annotation.InvokeArg;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only a group, which starts as an empty string.
@@ -16,7 +16,7 @@ public final class GroupOnlyRequest {
     }
 
     public final void setGroup(String group) {
-        h_2.e("<set-?>", group);
+        Intrinsics.checkNotNullParameter(group, "<set-?>");
         this.group = group;
     }
 }

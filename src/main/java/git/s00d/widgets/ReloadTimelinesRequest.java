@@ -1,8 +1,8 @@
 package git.s00d.widgets;
 
-import N2.h_2;
-
 import app.tauri.annotation.InvokeArg;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only ofKind, which starts as an empty string.
@@ -16,7 +16,7 @@ public final class ReloadTimelinesRequest {
     }
 
     public final void setOfKind(String ofKind) {
-        h_2.e("<set-?>", ofKind);
+        Intrinsics.checkNotNullParameter(ofKind, "<set-?>");
         this.ofKind = ofKind;
     }
 }

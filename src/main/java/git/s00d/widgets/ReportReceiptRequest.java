@@ -1,8 +1,8 @@
 package git.s00d.widgets;
 
-import N2.h_2;
-
 import app.tauri.annotation.InvokeArg;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The receipt is passed as raw JSON text and starts empty.
@@ -16,7 +16,7 @@ public final class ReportReceiptRequest {
     }
 
     public final void setReceiptJson(String receiptJson) {
-        h_2.e("<set-?>", receiptJson);
+        Intrinsics.checkNotNullParameter(receiptJson, "<set-?>");
         this.receiptJson = receiptJson;
     }
 }

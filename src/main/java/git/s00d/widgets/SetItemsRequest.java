@@ -1,8 +1,8 @@
 package git.s00d.widgets;
 
-import N2.h_2;
-
 import app.tauri.annotation.InvokeArg;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for storing one value under a key within a group. All three start empty.
@@ -26,17 +26,17 @@ public final class SetItemsRequest {
     }
 
     public final void setGroup(String group) {
-        h_2.e("<set-?>", group);
+        Intrinsics.checkNotNullParameter(group, "<set-?>");
         this.group = group;
     }
 
     public final void setKey(String key) {
-        h_2.e("<set-?>", key);
+        Intrinsics.checkNotNullParameter(key, "<set-?>");
         this.key = key;
     }
 
     public final void setValue(String value) {
-        h_2.e("<set-?>", value);
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.value = value;
     }
 }

@@ -1,8 +1,8 @@
 package git.s00d.widgets;
 
-import N2.h_2;
-
 import app.tauri.annotation.InvokeArg;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * widgets starts as an empty array, never null. The getter returns the stored array itself.
@@ -16,7 +16,7 @@ public final class SetRegisterWidgetRequest {
     }
 
     public final void setWidgets(String[] widgets) {
-        h_2.e("<set-?>", widgets);
+        Intrinsics.checkNotNullParameter(widgets, "<set-?>");
         this.widgets = widgets;
     }
 }

@@ -1,8 +1,8 @@
 package git.s00d.widgets;
 
-import N2.h_2;
-
 import app.tauri.annotation.InvokeArg;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for storing a widget config. config and group start empty, and widgetId starts as
@@ -27,17 +27,17 @@ public final class SetWidgetConfigRequest {
     }
 
     public final void setConfig(String config) {
-        h_2.e("<set-?>", config);
+        Intrinsics.checkNotNullParameter(config, "<set-?>");
         this.config = config;
     }
 
     public final void setGroup(String group) {
-        h_2.e("<set-?>", group);
+        Intrinsics.checkNotNullParameter(group, "<set-?>");
         this.group = group;
     }
 
     public final void setWidgetId(String widgetId) {
-        h_2.e("<set-?>", widgetId);
+        Intrinsics.checkNotNullParameter(widgetId, "<set-?>");
         this.widgetId = widgetId;
     }
 }

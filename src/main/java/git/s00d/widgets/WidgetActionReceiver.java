@@ -2,14 +2,14 @@ package git.s00d.widgets;
 
 import J1.g_2;
 
-import N2.h_2;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
 import app.widget.SafeNames;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import plugin.WidgetBridgeCompanion;
 
@@ -25,8 +25,8 @@ public final class WidgetActionReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         try {
             String group;
-            h_2.e("context", context);
-            h_2.e("intent", intent);
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             String action = intent.getStringExtra("action_name");
             // Broadcasts without an action name or a group are dropped silently.
             if (action == null || (group = intent.getStringExtra("group")) == null) {
@@ -34,7 +34,7 @@ public final class WidgetActionReceiver extends BroadcastReceiver {
             }
             g_2 nameFilter = SafeNames.EMPTY_NAME_FILTER;
             String packageName = context.getPackageName();
-            h_2.d("getPackageName(...)", packageName);
+            Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
             // The sanitized name is used both as the preferences file and as the group stored with
             // the action, so both places see the same value.
             String prefsName = SafeNames.sanitizeSegment(group, packageName);

@@ -1,8 +1,8 @@
 package git.s00d.widgets;
 
-import N2.h_2;
-
 import app.tauri.annotation.InvokeArg;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for a widget action. action starts empty, while payload is optional.
@@ -21,12 +21,12 @@ public final class WidgetActionRequest {
     }
 
     public final void setAction(String action) {
-        h_2.e("<set-?>", action);
+        Intrinsics.checkNotNullParameter(action, "<set-?>");
         this.action = action;
     }
 
     /**
-     * payload has no initial value and skips the h_2.e call, so it may stay null.
+     * payload has no initial value and skips the Intrinsics.checkNotNullParameter call, so it may stay null.
      */
     public final void setPayload(String payload) {
         this.payload = payload;

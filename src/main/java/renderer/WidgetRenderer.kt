@@ -81,6 +81,8 @@ import n.L0_2
 
 import nodes.NodeRenderers
 
+import okio.buffer
+
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -890,8 +892,8 @@ abstract class WidgetRenderer {
         }
 
         @JvmStatic
-        fun buffer(source: f3.s_2): f3.o_2 {
-            return f3.o_2(source)
+        fun buffer(source: okio.Source): okio.BufferedSource {
+            return source.buffer()
         }
 
         @JvmStatic

@@ -179,6 +179,6 @@ class WidgetRendererHelpersTest {
         assertEquals(listOf(11, 31), listOf(R.indexSegment(0b1011_00000, 5), R.indexSegment(-1, 5)))
         val file = R.preferencesFile(app, "widgets")
         assertEquals(File(app.filesDir, "datastore/widgets.preferences_pb"), file)
-        assertEquals(7, R.buffer(f3.s_2(Buffer().writeIntLe(7))).b())
+        assertEquals(7, R.buffer(Buffer().writeIntLe(7)).readIntLe())
     }
 }

@@ -2,6 +2,7 @@ package library
 
 import java.io.IOException
 import okio.Buffer
+import okio.buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -14,16 +15,16 @@ import zip.extra.Zip64ExtraParser
 class ZipExtraParsersTest {
     private val flagged = 0xFFFFFFFFL
 
-    private fun source(fill: Buffer.() -> Unit) = f3.o_2(f3.s_2(Buffer().apply(fill)))
+    private fun source(fill: Buffer.() -> Unit) = (Buffer().apply(fill) as okio.Source).buffer()
 
-    private fun long(value: Long) = N2.o_2().apply { g = value }
+    private fun long(value: Long) = kotlin.jvm.internal.Ref.LongRef().apply { element = value }
 
     // Returns uncompressed size, compressed size and offset after the records.
     private fun zip64(sizes: LongArray, stored: LongArray, vararg records: Pair<Int, Long>): List<Long> {
         val refs = sizes.map { long(it) }
-        val parser = Zip64ExtraParser(N2.m_2(), 16, refs[0], source { stored.forEach { writeLongLe(it) } }, refs[1], refs[2])
+        val parser = Zip64ExtraParser(kotlin.jvm.internal.Ref.BooleanRef(), 16, refs[0], source { stored.forEach { writeLongLe(it) } }, refs[1], refs[2])
         records.forEach { (id, size) -> parser.d(id, size) }
-        return refs.map { it.g }
+        return refs.map { it.element }
     }
 
     @Test
@@ -43,9 +44,9 @@ class ZipExtraParsersTest {
 
     // Returns the modified, access and create times after one record.
     private fun times(headerId: Int, size: Long, flags: Int, vararg seconds: Int): List<Any?> {
-        val refs = List(3) { N2.p_2() }
+        val refs = List(3) { kotlin.jvm.internal.Ref.ObjectRef<Any?>() }
         ExtendedTimestampParser(source { writeByte(flags); seconds.forEach { writeIntLe(it) } }, refs[0], refs[1], refs[2]).d(headerId, size)
-        return refs.map { it.g }
+        return refs.map { it.element }
     }
 
     @Test

@@ -44,24 +44,24 @@ public final class GridColumnContent extends N2.i_2 implements M2.f_2 {
         if (children.length() > maxCells) {
             Log.w("TauriGlanceWidget", "grid truncated: requested=" + children.length() + " rendered=" + maxCells + " cols=" + columns + " visibleCols=" + visibleColumns);
         }
-        // Its g field is the index of the next row's first child and moves forward by
+        // Its element field is the index of the next row's first child and moves forward by
         // visibleColumns for each row. Each row keeps its own copy, so a row that recomposes
         // later still starts at its own child.
-        N2.n_2 offset = new N2.n_2();
+        kotlin.jvm.internal.Ref.IntRef offset = new kotlin.jvm.internal.Ref.IntRef();
         int rowIndex = 0;
         // For example, 3 columns and 7 children give rows starting at 0, 3 and 6. The last row
         // holds one child and two empty cells.
-        while (offset.g < children.length() && offset.g < maxCells) {
+        while (offset.element < children.length() && offset.element < maxCells) {
             composer.L(1496213373);
             // Row spacing goes only between rows and only when the height is positive.
             if (rowIndex > 0 && this.$height > 0) {
                 ChecklistComposablesKt.spacer(WidgetRenderer.height(w0.n_2.a, this.$height), composer, 0);
             }
             composer.n(false);
-            N2.n_2 rowStart = new N2.n_2();
-            rowStart.g = offset.g;
+            kotlin.jvm.internal.Ref.IntRef rowStart = new kotlin.jvm.internal.Ref.IntRef();
+            rowStart.element = offset.element;
             NodeViews.row(WidgetRenderer.fillMaxWidth(w0.n_2.a), 0, ComposeHelpersKt.composableLambda(composer, 780312505, new GridRowContent(visibleColumns, this.$cellGap, children, rowStart, this.$scope)), composer, 3072, 6);
-            offset.g += visibleColumns;
+            offset.element += visibleColumns;
             rowIndex++;
         }
     }

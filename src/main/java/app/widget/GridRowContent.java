@@ -8,17 +8,17 @@ import compose.ComposeHelpersKt;
 import renderer.WidgetRenderer;
 
 /**
- * Draws one grid row of $columns cells, starting at child index $col.g. A gap spacer comes before
+ * Draws one grid row of $columns cells, starting at child index $col.element. A gap spacer comes before
  * every cell after the first, but only when $cellGap is positive.
  */
 public final class GridRowContent extends N2.i_2 implements M2.f_2 {
     public final int $columns;
     public final int $cellGap;
     public final JSONArray $children;
-    public final N2.n_2 $col;
+    public final kotlin.jvm.internal.Ref.IntRef $col;
     public final RenderScope $scope;
 
-    public GridRowContent(int columns, int cellGap, JSONArray children, N2.n_2 col, RenderScope scope) {
+    public GridRowContent(int columns, int cellGap, JSONArray children, kotlin.jvm.internal.Ref.IntRef col, RenderScope scope) {
         super(3);
         this.$columns = columns;
         this.$cellGap = cellGap;
@@ -43,7 +43,7 @@ public final class GridRowContent extends N2.i_2 implements M2.f_2 {
             composer.n(false);
             // For example, start 6 and column 2 give child index 8. optJSONObject yields null past
             // the end or for non-object entries, and those fall through to the spacer.
-            int index = this.$col.g + column;
+            int index = this.$col.element + column;
             JSONObject child = this.$children.optJSONObject(index);
             if (child != null) {
                 composer.L(-3716478);

@@ -1,6 +1,6 @@
 package zip.extra;
 
-import N2.p_2;
+import kotlin.jvm.internal.Ref;
 
 import java.io.IOException;
 
@@ -9,12 +9,12 @@ import java.io.IOException;
  * header ids leave all three untouched.
  */
 public final class ExtendedTimestampParser extends N2.i_2 implements M2.e_2 {
-    public final p_2 $accessTime;
-    public final p_2 $createTime;
-    public final p_2 $modifiedTime;
-    public final f3.o_2 $this_readData;
+    public final Ref.ObjectRef<Object> $accessTime;
+    public final Ref.ObjectRef<Object> $createTime;
+    public final Ref.ObjectRef<Object> $modifiedTime;
+    public final okio.BufferedSource $this_readData;
 
-    public ExtendedTimestampParser(f3.o_2 thisReadData, p_2 modifiedTime, p_2 accessTime, p_2 createTime) {
+    public ExtendedTimestampParser(okio.BufferedSource thisReadData, Ref.ObjectRef<Object> modifiedTime, Ref.ObjectRef<Object> accessTime, Ref.ObjectRef<Object> createTime) {
         super(2);
         this.$this_readData = thisReadData;
         this.$modifiedTime = modifiedTime;
@@ -34,9 +34,9 @@ public final class ExtendedTimestampParser extends N2.i_2 implements M2.e_2 {
                 if (longValue < 1) {
                     throw new IOException("bad zip: extended timestamp extra too short");
                 }
-                f3.o_2 source = this.$this_readData;
-                source.f(1L);
-                byte flags = source.h.e();
+                okio.BufferedSource source = this.$this_readData;
+                source.require(1L);
+                byte flags = source.getBuffer().readByte();
                 boolean hasCreate = false;
                 // Bit 0 marks modified, bit 1 access and bit 2 create. For example, flags 0x03
                 // need 1 + 4 + 4 = 9 bytes, and flags 0x07 need 13.
@@ -63,13 +63,13 @@ public final class ExtendedTimestampParser extends N2.i_2 implements M2.e_2 {
                 // Times follow the flag byte in modified, access, create order. Each is stored in
                 // seconds, and multiplying by 1000 gives milliseconds.
                 if (hasModified) {
-                    this.$modifiedTime.g = Long.valueOf(source.b() * 1000L);
+                    this.$modifiedTime.element = Long.valueOf(source.readIntLe() * 1000L);
                 }
                 if (hasAccess) {
-                    this.$accessTime.g = Long.valueOf(source.b() * 1000L);
+                    this.$accessTime.element = Long.valueOf(source.readIntLe() * 1000L);
                 }
                 if (hasCreate) {
-                    this.$createTime.g = Long.valueOf(source.b() * 1000L);
+                    this.$createTime.element = Long.valueOf(source.readIntLe() * 1000L);
                 }
             }
             return A2.h_2.a;

@@ -1,7 +1,6 @@
 package zip.extra;
 
-import N2.m_2;
-import N2.o_2;
+import kotlin.jvm.internal.Ref;
 
 import java.io.IOException;
 
@@ -10,14 +9,14 @@ import java.io.IOException;
  * record, and records with any id other than 1 are ignored.
  */
 public final class Zip64ExtraParser extends N2.i_2 implements M2.e_2 {
-    public final o_2 $compressedSize;
+    public final Ref.LongRef $compressedSize;
     public final long $extraSize;
-    public final o_2 $localHeaderOffset;
-    public final o_2 $uncompressedSize;
-    public final m_2 $zip64Flag;
-    public final f3.o_2 $this_readData;
+    public final Ref.LongRef $localHeaderOffset;
+    public final Ref.LongRef $uncompressedSize;
+    public final Ref.BooleanRef $zip64Flag;
+    public final okio.BufferedSource $this_readData;
 
-    public Zip64ExtraParser(m_2 zip64Flag, long extraSize, o_2 uncompressedSize, f3.o_2 thisReadData, o_2 compressedSize, o_2 localHeaderOffset) {
+    public Zip64ExtraParser(Ref.BooleanRef zip64Flag, long extraSize, Ref.LongRef uncompressedSize, okio.BufferedSource thisReadData, Ref.LongRef compressedSize, Ref.LongRef localHeaderOffset) {
         super(2);
         this.$zip64Flag = zip64Flag;
         this.$extraSize = extraSize;
@@ -33,40 +32,40 @@ public final class Zip64ExtraParser extends N2.i_2 implements M2.e_2 {
             int intValue = ((Number) headerId).intValue();
             long longValue = ((Number) dataSize).longValue();
             if (intValue == 1) {
-                m_2 zip64Seen = this.$zip64Flag;
+                Ref.BooleanRef zip64Seen = this.$zip64Flag;
                 // The flag object outlives a single call, so a second zip64 record for the same
                 // entry is rejected rather than overwriting the first.
-                if (zip64Seen.g) {
+                if (zip64Seen.element) {
                     throw new IOException("bad zip: zip64 extra repeated");
                 }
-                zip64Seen.g = true;
+                zip64Seen.element = true;
                 // extraSize is the byte count the caller expects this record to hold. A shorter
                 // record fails before any value is read.
                 if (longValue < this.$extraSize) {
                     throw new IOException("bad zip: zip64 extra too short");
                 }
                 // 0xFFFFFFFF means the real value is stored in this zip64 extra field
-                o_2 uncompressed = this.$uncompressedSize;
-                long uncompressedValue = uncompressed.g;
-                f3.o_2 source = this.$this_readData;
+                Ref.LongRef uncompressed = this.$uncompressedSize;
+                long uncompressedValue = uncompressed.element;
+                okio.BufferedSource source = this.$this_readData;
                 // Reads go in uncompressed, compressed, offset order, matching the record layout,
                 // so reordering these blocks would misassign values.
                 if (uncompressedValue == 4294967295L) {
-                    uncompressedValue = source.c();
+                    uncompressedValue = source.readLongLe();
                 }
-                uncompressed.g = uncompressedValue;
-                o_2 compressed = this.$compressedSize;
-                long compressedValue = compressed.g;
+                uncompressed.element = uncompressedValue;
+                Ref.LongRef compressed = this.$compressedSize;
+                long compressedValue = compressed.element;
                 if (compressedValue == 4294967295L) {
-                    compressedValue = source.c();
+                    compressedValue = source.readLongLe();
                 }
-                compressed.g = compressedValue;
-                o_2 headerOffset = this.$localHeaderOffset;
-                long offsetValue = headerOffset.g;
+                compressed.element = compressedValue;
+                Ref.LongRef headerOffset = this.$localHeaderOffset;
+                long offsetValue = headerOffset.element;
                 if (offsetValue == 4294967295L) {
-                    offsetValue = source.c();
+                    offsetValue = source.readLongLe();
                 }
-                headerOffset.g = offsetValue;
+                headerOffset.element = offsetValue;
             }
             return A2.h_2.a;
         } catch (Throwable thrown) {

@@ -1,13 +1,13 @@
 // Stand-in for Glance's GlobalSnapshotManager write observer (R8-renamed G0.d_2): a global write sends one pending notice to the channel.
 package G0
 
-import Y2.BufferedChannel
+import kotlinx.coroutines.channels.Channel
 import java.util.concurrent.atomic.AtomicBoolean
 
-class d_2(variant: Int, private val pending: AtomicBoolean, private val channel: BufferedChannel) : (Any) -> Unit {
+class d_2(variant: Int, private val pending: AtomicBoolean, private val channel: Channel<Unit>) : (Any) -> Unit {
     override fun invoke(state: Any) {
         if (pending.compareAndSet(false, true)) {
-            channel.channel.trySend(Unit)
+            channel.trySend(Unit)
         }
     }
 }

@@ -22,8 +22,7 @@ import R0.a0_2
 import W2.C_2
 import W2.t_2
 
-import Y2.b_2
-import Y2.j
+import kotlinx.coroutines.channels.Channel
 
 import android.app.Activity
 import android.app.Dialog
@@ -146,7 +145,7 @@ abstract class WidgetRenderer {
         // Forwards global snapshot writes as apply notifications until the channel is closed.
         @JvmStatic
         suspend fun observeGlobalSnapshots() {
-            val channel = j.a(1, 6, null)
+            val channel = Channel<Unit>(1)
             val pending = AtomicBoolean(false)
             val observer = d_2(0, pending, channel)
             // The observer is added under the same lock that guards the modified-state check
@@ -158,9 +157,9 @@ abstract class WidgetRenderer {
             val handle = f_2(1, observer)
             try {
                 try {
-                    val iterator = b_2(channel)
-                    while (iterator.b()) {
-                        iterator.c()
+                    val iterator = channel.iterator()
+                    while (iterator.hasNext()) {
+                        iterator.next()
                         pending.set(false)
                         val hasChanges = synchronized(n_2.b) {
                             val modified = (n_2.h.get() as A.c_2).g
@@ -175,11 +174,11 @@ abstract class WidgetRenderer {
                     // channel is closed with it; the original error is then rethrown.
                     val cancellation = e as? CancellationException
                         ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(e) }
-                    channel.b(cancellation)
+                    channel.cancel(cancellation)
                     throw e
                 }
                 // A normal end closes the channel without a cause.
-                channel.b(null)
+                channel.cancel(null)
             } finally {
                 // The handle from f_2 is released on every exit path.
                 handle.x()

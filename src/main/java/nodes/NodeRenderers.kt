@@ -1,7 +1,6 @@
 package nodes
 
-import D2.g_2
-import D2.i_2
+import kotlin.coroutines.CoroutineContext
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -28,7 +27,7 @@ import widget.WidgetTheme
 /** Text and data node renderers, the fallback for unknown types, and coroutine-context joining. */
 object NodeRenderers {
     @JvmStatic
-    fun J(element: g_2, context: i_2): i_2 {
+    fun J(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
         return context + element
     }
 

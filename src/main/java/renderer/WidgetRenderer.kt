@@ -6,8 +6,8 @@ import A.n_2
 import B2.l_2
 import B2.m_2
 
-import D2.g_2
-import D2.i_2
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 import E0.o_2
 import E0.w_2
@@ -22,7 +22,10 @@ import R0.a0_2
 import W2.C_2
 import W2.t_2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 
 import android.app.Activity
 import android.app.Dialog
@@ -186,12 +189,12 @@ abstract class WidgetRenderer {
         }
 
         @JvmStatic
-        fun launchAsync(receiver: BroadcastReceiver, coroutineContext: i_2, block: e_2) {
-            val scope = C_2.a(elementPlus(C_2.c(), coroutineContext))
+        fun launchAsync(receiver: BroadcastReceiver, coroutineContext: CoroutineContext, block: e_2) {
+            val scope = CoroutineScope(elementPlus(SupervisorJob(), coroutineContext))
             // goAsync keeps the broadcast pending after onReceive returns. The PendingResult is
             // handed to the launched block.
             val result = receiver.goAsync()
-            C_2.n(scope, null, null, F_2(block, scope, result, null), 3)
+            scope.launch(block = F_2(block, scope, result, null) as suspend CoroutineScope.() -> Unit)
         }
 
         @JvmStatic
@@ -231,12 +234,12 @@ abstract class WidgetRenderer {
         }
 
         @JvmStatic
-        fun elementMinusKey(element: g_2, key: D2.h_2): i_2 {
-            return if (element.key == key) D2.j.g else element
+        fun elementMinusKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext {
+            return if (element.key == key) EmptyCoroutineContext else element
         }
 
         @JvmStatic
-        fun elementPlus(element: g_2, context: i_2): i_2 {
+        fun elementPlus(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
             return NodeRenderers.J(element, context)
         }
 
@@ -1196,7 +1199,7 @@ abstract class WidgetRenderer {
         }
 
         @JvmStatic
-        fun elementGet(element: g_2, key: D2.h_2): g_2? {
+        fun elementGet(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? {
             if (element.key == key) {
                 return element
             }

@@ -139,11 +139,11 @@ class WidgetRendererHelpersTest {
 
     @Test
     fun contextElementsCombineByKey() {
-        val job = D2.g_2(Job())
-        val (jobKey, nameKey) = D2.h_2(Job) to D2.h_2(CoroutineName)
-        assertEquals(listOf(job, null, D2.j.g, job), listOf(R.elementGet(job, jobKey), R.elementGet(job, nameKey), R.elementMinusKey(job, jobKey), R.elementMinusKey(job, nameKey)))
-        val joined = R.elementPlus(job, D2.i_2(CoroutineName("w"))).context
-        assertEquals(listOf(job.context, "w"), listOf(joined[Job], joined[CoroutineName]!!.name))
+        val job = Job()
+        val (jobKey, nameKey) = Job to CoroutineName
+        assertEquals(listOf(job, null, EmptyCoroutineContext, job), listOf(R.elementGet(job, jobKey), R.elementGet(job, nameKey), R.elementMinusKey(job, jobKey), R.elementMinusKey(job, nameKey)))
+        val joined = R.elementPlus(job, CoroutineName("w"))
+        assertEquals(listOf(job, "w"), listOf(joined[Job], joined[CoroutineName]!!.name))
     }
 
     @Test

@@ -12,7 +12,7 @@ import y0.WidgetRef
 /** The app-widget provider: every update renders the given widgets from their stored configs. */
 class WidgetProvider : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        WidgetRenderer.launchAsync(this, D2.i_2(Dispatchers.Unconfined), M2.e_2 { _, _ ->
+        WidgetRenderer.launchAsync(this, Dispatchers.Unconfined, M2.e_2 { _, _ ->
             runBlocking { appWidgetIds.forEach { WidgetUpdater().update(context, WidgetRef(it)) } }
         })
     }

@@ -3,7 +3,6 @@ package renderer
 import A.f_2
 import A.n_2
 
-import B2.l_2
 import B2.m_2
 
 import kotlin.coroutines.CoroutineContext
@@ -844,10 +843,10 @@ abstract class WidgetRenderer {
         @JvmStatic
         fun insertEntry(array: Array<Any?>, index: Int, key: Any?, value: Any?): Array<Any?> {
             // Grows the array by one key/value pair. The key goes to slot index and the value to
-            // index + 1; the old contents are copied around them by l_2.
+            // index + 1; the old contents are copied around them by copyInto.
             val result = arrayOfNulls<Any?>(array.size + 2)
-            l_2.i0(array, result, 0, index, 6)
-            l_2.g0(array, result, index + 2, index, array.size)
+            array.copyInto(result, endIndex = index)
+            array.copyInto(result, index + 2, index, array.size)
             result[index] = key
             result[index + 1] = value
             return result
@@ -857,8 +856,8 @@ abstract class WidgetRenderer {
         fun removeEntry(array: Array<Any?>, index: Int): Array<Any?> {
             // Shrinks the array by one pair, dropping slots index and index + 1.
             val result = arrayOfNulls<Any?>(array.size - 2)
-            l_2.i0(array, result, 0, index, 6)
-            l_2.g0(array, result, index, index + 2, array.size)
+            array.copyInto(result, endIndex = index)
+            array.copyInto(result, index, index + 2, array.size)
             return result
         }
 
@@ -866,8 +865,8 @@ abstract class WidgetRenderer {
         fun removeCell(array: Array<Any?>, index: Int): Array<Any?> {
             // Shrinks the array by one slot, dropping slot index.
             val result = arrayOfNulls<Any?>(array.size - 1)
-            l_2.i0(array, result, 0, index, 6)
-            l_2.g0(array, result, index, index + 1, array.size)
+            array.copyInto(result, endIndex = index)
+            array.copyInto(result, index, index + 1, array.size)
             return result
         }
 

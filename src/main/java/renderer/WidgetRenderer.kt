@@ -875,7 +875,7 @@ abstract class WidgetRenderer {
             // Throwable.addSuppressed rejects suppressing an exception with itself, so that case
             // is skipped.
             if (exception !== suppressed) {
-                val version = I2.a_2.a
+                val version = Build.VERSION.SDK_INT
                 // For a known version below 19 the reflective method is used; if that method is
                 // null, nothing is attached.
                 if (version != null && version < 19) {

@@ -3,11 +3,6 @@ package renderer
 import A.f_2
 import A.n_2
 
-import B2.l_2
-
-import D2.g_2
-import D2.i_2
-
 import E0.o_2
 import E0.w_2
 
@@ -18,9 +13,6 @@ import R0.a0_2
 
 import W2.C_2
 import W2.t_2
-
-import Y2.b_2
-import Y2.j
 
 import android.app.Activity
 import android.app.Dialog
@@ -70,8 +62,15 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.roundToInt
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 
 import layout.LayoutNodes
 
@@ -146,7 +145,7 @@ abstract class WidgetRenderer {
         // Forwards global snapshot writes as apply notifications until the channel is closed.
         @JvmStatic
         suspend fun observeGlobalSnapshots() {
-            val channel = j.a(1, 6, null)
+            val channel = Channel<Unit>(1)
             val pending = AtomicBoolean(false)
             val observer = d_2(0, pending, channel)
             // The observer is added under the same lock that guards the modified-state check
@@ -158,9 +157,9 @@ abstract class WidgetRenderer {
             val handle = f_2(1, observer)
             try {
                 try {
-                    val iterator = b_2(channel)
-                    while (iterator.b()) {
-                        iterator.c()
+                    val iterator = channel.iterator()
+                    while (iterator.hasNext()) {
+                        iterator.next()
                         pending.set(false)
                         val hasChanges = synchronized(n_2.b) {
                             val modified = (n_2.h.get() as A.c_2).g
@@ -175,11 +174,11 @@ abstract class WidgetRenderer {
                     // channel is closed with it; the original error is then rethrown.
                     val cancellation = e as? CancellationException
                         ?: CancellationException("Channel was consumed, consumer had failed").also { it.initCause(e) }
-                    channel.b(cancellation)
+                    channel.cancel(cancellation)
                     throw e
                 }
                 // A normal end closes the channel without a cause.
-                channel.b(null)
+                channel.cancel(null)
             } finally {
                 // The handle from f_2 is released on every exit path.
                 handle.x()
@@ -187,12 +186,12 @@ abstract class WidgetRenderer {
         }
 
         @JvmStatic
-        fun launchAsync(receiver: BroadcastReceiver, coroutineContext: i_2, block: (Any?, Any?) -> Any?) {
-            val scope = C_2.a(elementPlus(C_2.c(), coroutineContext))
+        fun launchAsync(receiver: BroadcastReceiver, coroutineContext: CoroutineContext, block: (Any?, Any?) -> Any?) {
+            val scope = CoroutineScope(elementPlus(SupervisorJob(), coroutineContext))
             // goAsync keeps the broadcast pending after onReceive returns. The PendingResult is
             // handed to the launched block.
             val result = receiver.goAsync()
-            C_2.n(scope, null, null, F_2(block, scope, result, null), 3)
+            scope.launch(block = F_2(block, scope, result, null) as suspend CoroutineScope.() -> Unit)
         }
 
         @JvmStatic
@@ -232,12 +231,12 @@ abstract class WidgetRenderer {
         }
 
         @JvmStatic
-        fun elementMinusKey(element: g_2, key: D2.h_2): i_2 {
-            return if (element.key == key) D2.j.g else element
+        fun elementMinusKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext {
+            return if (element.key == key) EmptyCoroutineContext else element
         }
 
         @JvmStatic
-        fun elementPlus(element: g_2, context: i_2): i_2 {
+        fun elementPlus(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
             return NodeRenderers.J(element, context)
         }
 
@@ -842,10 +841,10 @@ abstract class WidgetRenderer {
         @JvmStatic
         fun insertEntry(array: Array<Any?>, index: Int, key: Any?, value: Any?): Array<Any?> {
             // Grows the array by one key/value pair. The key goes to slot index and the value to
-            // index + 1; the old contents are copied around them by l_2.
+            // index + 1; the old contents are copied around them by copyInto.
             val result = arrayOfNulls<Any?>(array.size + 2)
-            l_2.i0(array, result, 0, index, 6)
-            l_2.g0(array, result, index + 2, index, array.size)
+            array.copyInto(result, endIndex = index)
+            array.copyInto(result, index + 2, index, array.size)
             result[index] = key
             result[index + 1] = value
             return result
@@ -855,8 +854,8 @@ abstract class WidgetRenderer {
         fun removeEntry(array: Array<Any?>, index: Int): Array<Any?> {
             // Shrinks the array by one pair, dropping slots index and index + 1.
             val result = arrayOfNulls<Any?>(array.size - 2)
-            l_2.i0(array, result, 0, index, 6)
-            l_2.g0(array, result, index, index + 2, array.size)
+            array.copyInto(result, endIndex = index)
+            array.copyInto(result, index, index + 2, array.size)
             return result
         }
 
@@ -864,8 +863,8 @@ abstract class WidgetRenderer {
         fun removeCell(array: Array<Any?>, index: Int): Array<Any?> {
             // Shrinks the array by one slot, dropping slot index.
             val result = arrayOfNulls<Any?>(array.size - 1)
-            l_2.i0(array, result, 0, index, 6)
-            l_2.g0(array, result, index, index + 1, array.size)
+            array.copyInto(result, endIndex = index)
+            array.copyInto(result, index, index + 1, array.size)
             return result
         }
 
@@ -874,7 +873,7 @@ abstract class WidgetRenderer {
             // Throwable.addSuppressed rejects suppressing an exception with itself, so that case
             // is skipped.
             if (exception !== suppressed) {
-                val version = I2.a_2.a
+                val version = Build.VERSION.SDK_INT
                 // For a known version below 19 the reflective method is used; if that method is
                 // null, nothing is attached.
                 if (version != null && version < 19) {
@@ -1197,7 +1196,7 @@ abstract class WidgetRenderer {
         }
 
         @JvmStatic
-        fun elementGet(element: g_2, key: D2.h_2): g_2? {
+        fun elementGet(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? {
             if (element.key == key) {
                 return element
             }

@@ -31,8 +31,6 @@ public final class ConfigErrorContent extends Lambda<Object> implements Function
                 // example, p2 = 2 or 6 skips, while 3 does not.
                 if ((((Number) p2).intValue() & 0xB) == 2 && t2.s()) {
                     t2.H();
-                } else {
-                    t.N_2 n2 = t.v_2.a;
                 }
                 return Unit.INSTANCE;
             }
@@ -40,8 +38,6 @@ public final class ConfigErrorContent extends Lambda<Object> implements Function
                 t.u_2 t2 = (t.u_2) p1;
                 if ((((Number) p2).intValue() & 0xB) == 2 && t2.s()) {
                     t2.H();
-                } else {
-                    t.N_2 n2 = t.v_2.a;
                 }
                 return Unit.INSTANCE;
             }
@@ -50,7 +46,6 @@ public final class ConfigErrorContent extends Lambda<Object> implements Function
                 if ((((Number) p2).intValue() & 0xB) == 2 && t2.s()) {
                     t2.H();
                 } else {
-                    t.N_2 n2 = t.v_2.a;
                     I1.o_2.b("No configuration", null, null, 0, t2, 6, 14);
                 }
                 return Unit.INSTANCE;
@@ -60,7 +55,6 @@ public final class ConfigErrorContent extends Lambda<Object> implements Function
                 if ((((Number) p2).intValue() & 0xB) == 2 && t2.s()) {
                     t2.H();
                 } else {
-                    t.N_2 n2 = t.v_2.a;
                     I1.o_2.b("Invalid config", null, null, 0, t2, 6, 14);
                 }
                 return Unit.INSTANCE;
@@ -70,7 +64,6 @@ public final class ConfigErrorContent extends Lambda<Object> implements Function
                 if ((((Number) p2).intValue() & 0xB) == 2 && t2.s()) {
                     t2.H();
                 } else {
-                    t.N_2 n2 = t.v_2.a;
                     I1.o_2.b("No layout", null, null, 0, t2, 6, 14);
                 }
                 return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class f_2 {
         composer.image(bitmap, null, modifier);
     }
 
-    public static void renderIcon(RenderScope scope, JSONObject node, w0.p_2 modifier, t.u_2 composer, int changed) {
+    public static void renderGraphic(RenderScope scope, JSONObject node, w0.p_2 modifier, t.u_2 composer, int changed) {
         WidgetUtils.RenderGraphic(scope, node, modifier);
     }
 }

@@ -14,7 +14,7 @@ public final class o_2 {
         composer.text(text, modifier, style);
     }
 
-    public static void renderPanel(RenderScope scope, JSONObject node, w0.p_2 modifier, t.u_2 composer, int changed) {
+    public static void renderTextNode(RenderScope scope, JSONObject node, w0.p_2 modifier, t.u_2 composer, int changed) {
         NodeRenderers.RenderText(scope, node, modifier);
     }
 }

@@ -22,10 +22,10 @@ object BlockRenderers {
         NodeRenderers.RenderDataNode(RenderScope(context, "", Axis.Vertical), data, modifier)
 
     @JvmStatic
-    fun renderBlock(scope: RenderScope, data: JSONObject, modifier: p_2, composer: u_2, changed: Int) =
+    fun renderContainer(scope: RenderScope, data: JSONObject, modifier: p_2, composer: u_2, changed: Int) =
         ComposeHelpersKt.RenderContainer(scope, data, modifier)
 
     @JvmStatic
-    fun renderSection(scope: RenderScope, data: JSONObject, modifier: p_2, composer: u_2, changed: Int) =
+    fun renderSpacer(scope: RenderScope, data: JSONObject, modifier: p_2, composer: u_2, changed: Int) =
         LayoutNodes.RenderSpacer(scope, data, modifier)
 }

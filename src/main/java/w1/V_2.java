@@ -21,7 +21,7 @@ public final class V_2 {
         composer.spacer(modifier);
     }
 
-    public static void renderChecklist(RenderScope scope, JSONObject node, w0.p_2 modifier, t.u_2 composer, int changed) {
+    public static void renderDataNode(RenderScope scope, JSONObject node, w0.p_2 modifier, t.u_2 composer, int changed) {
         NodeRenderers.RenderDataNode(scope, node, modifier);
     }
 

@@ -21,7 +21,7 @@ public final class h0_2 {
         return r(key, true, block);
     }
 
-    public static void renderCard(RenderScope scope, JSONObject node, w0.p_2 modifier, t.u_2 composer, int changed) {
+    public static void renderControl(RenderScope scope, JSONObject node, w0.p_2 modifier, t.u_2 composer, int changed) {
         ChecklistComposablesKt.RenderControl(scope, node, modifier);
     }
 }

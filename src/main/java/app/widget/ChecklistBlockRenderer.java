@@ -32,32 +32,26 @@ public final class ChecklistBlockRenderer extends Lambda<Object> implements Func
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i;
         t.u_2 composer = (t.u_2) composerArg;
         ((Number) changedArg).intValue();
-        // Every branch passes 73 as the last argument: 1 | 72 equals 73, the literal used in cases
-        // 2 to 4.
         switch (this.variant) {
             case 0:
-                i = 1;
-                BlockRenderers.renderBlock(this.block, this.data, this.modifier, composer, i | 72);
+                BlockRenderers.renderContainer(this.block, this.data, this.modifier, composer, 73);
                 return Unit.INSTANCE;
             case 1:
-                i = 1;
-                w1.V_2.renderChecklist(this.block, this.data, this.modifier, composer, i | 72);
+                w1.V_2.renderDataNode(this.block, this.data, this.modifier, composer, 73);
                 return Unit.INSTANCE;
             case 2:
-                w1.h0_2.renderCard(this.block, this.data, this.modifier, composer, 73);
+                w1.h0_2.renderControl(this.block, this.data, this.modifier, composer, 73);
                 return Unit.INSTANCE;
             case 3:
-                H1.f_2.renderIcon(this.block, this.data, this.modifier, composer, 73);
+                H1.f_2.renderGraphic(this.block, this.data, this.modifier, composer, 73);
                 return Unit.INSTANCE;
             case 4:
-                I1.o_2.renderPanel(this.block, this.data, this.modifier, composer, 73);
+                I1.o_2.renderTextNode(this.block, this.data, this.modifier, composer, 73);
                 return Unit.INSTANCE;
             default:
-                i = 1;
-                BlockRenderers.renderSection(this.block, this.data, this.modifier, composer, i | 72);
+                BlockRenderers.renderSpacer(this.block, this.data, this.modifier, composer, 73);
                 return Unit.INSTANCE;
         }
     }

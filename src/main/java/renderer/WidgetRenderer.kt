@@ -873,10 +873,9 @@ abstract class WidgetRenderer {
             // Throwable.addSuppressed rejects suppressing an exception with itself, so that case
             // is skipped.
             if (exception !== suppressed) {
-                val version = Build.VERSION.SDK_INT
                 // For a known version below 19 the reflective method is used; if that method is
                 // null, nothing is attached.
-                if (version != null && version < 19) {
+                if (Build.VERSION.SDK_INT < 19) {
                     val method = H2.a_2.a
                     if (method != null) {
                         method.invoke(exception, suppressed)

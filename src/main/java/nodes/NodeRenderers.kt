@@ -1,6 +1,5 @@
 package nodes
 
-import kotlin.coroutines.CoroutineContext
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -24,13 +23,8 @@ import ui.NodeViews
 import w0.p_2
 import widget.WidgetTheme
 
-/** Text and data node renderers, the fallback for unknown types, and coroutine-context joining. */
+/** Text and data node renderers, and the fallback for unknown types. */
 object NodeRenderers {
-    @JvmStatic
-    fun J(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
-        return context + element
-    }
-
     @JvmStatic
     fun RenderText(scope: RenderScope, node: JSONObject, modifier: p_2) {
         val context = scope.context

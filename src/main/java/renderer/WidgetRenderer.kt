@@ -237,7 +237,7 @@ abstract class WidgetRenderer {
 
         @JvmStatic
         fun elementPlus(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
-            return NodeRenderers.J(element, context)
+            return context + element
         }
 
         @JvmStatic
